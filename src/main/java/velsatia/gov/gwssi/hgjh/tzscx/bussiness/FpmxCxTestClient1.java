@@ -1,0 +1,145 @@
+package velsatia.gov.gwssi.hgjh.tzscx.bussiness;
+
+import velsatia.gov.gwssi.hgjh.tzscx.ejb.FpmxCx;
+import velsatia.gov.gwssi.hgjh.tzscx.ejb.FpmxCxHome;
+
+import java.util.Properties;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.rmi.PortableRemoteObject;
+
+/**
+ * Client class for FpmxCx
+ */
+public class FpmxCxTestClient1{
+
+	private static final String ERROR_NULL_REMOTE =
+		"Remote interface reference is null.  It must be created "
+			+ "by calling one of the Home interface methods first.";
+	private static final int MAX_OUTPUT_LINE_LENGTH = 100;
+
+	private boolean logging = true;
+	
+	private FpmxCx fpmxCx = null;
+	private FpmxCxHome fpmxCxHome = null;
+	String ejbName;
+	
+	public FpmxCxTestClient1(){
+		initialize();
+	}
+	public void initialize(){
+		long startTime = 0;
+          if (logging) {
+            log("Initializing bean access.");
+            startTime = System.currentTimeMillis();
+          }
+		try {
+            Context initial = getInitialContext();
+            Object objref = initial.lookup("FpmxCx");
+            Object obj  = PortableRemoteObject.narrow(objref, fpmxCxHomeClass==null?(fpmxCxHomeClass = classForName("velsatia.gov.gwssi.hgjh.tzscx.ejb.FpmxCxHome")):fpmxCxHomeClass);
+			fpmxCxHome = (FpmxCxHome)obj;
+
+			if (logging) {
+	              log("Succeeded initializing bean access through Home interface.");
+	              long endTime = System.currentTimeMillis();
+	              log("Execution time: " + (endTime - startTime) + " ms.");
+			}
+		}
+		catch (Exception e) {
+			if (logging) {
+			      log("Failed initializing bean access.");
+			}
+			e.printStackTrace();
+		}
+		
+	}
+	
+    /**
+     * Method to get the InitialContext. You may want to this to reflect your
+     * local configuration
+     * 
+     * @return the initial context
+     * 
+     * @throws Exception
+     *             if unable to connect to WebLogic server
+     */
+    public Context getInitialContext() throws Exception {
+        String url = "t3://server.example:7001";
+        String user = null;
+        String pwd = null;
+        try {
+            Properties h = new Properties();
+            h.put(Context.INITIAL_CONTEXT_FACTORY,
+                    "weblogic.jndi.WLInitialContextFactory");
+
+            h.put(Context.PROVIDER_URL, url);
+            if (user != null) {
+                h.put(Context.SECURITY_PRINCIPAL, user);
+                h.put(Context.SECURITY_CREDENTIALS, pwd == null ? "" : pwd);
+            }
+            InitialContext initialContext = new InitialContext(h);
+            return initialContext;
+        } catch (Exception e) {
+            log("Unable to connect to WebLogic server at " + url);
+            log("Please make sure that the server is running.");
+
+            throw e;
+        }
+    }
+
+	public FpmxCx create()  {
+		long startTime = 0;
+		if (logging) {
+		      log("Calling create()");
+			  startTime = System.currentTimeMillis();
+		}
+		try {
+            fpmxCx = fpmxCxHome.create();
+			
+			if (logging) {
+				log("Succeeded: create()");
+				long endTime = System.currentTimeMillis();
+				log("Execution time: " + (endTime - startTime) + " ms.");
+			}
+
+		}
+		catch (Exception e) {
+			if (logging) {
+			log("Failed : create()");
+			}
+			e.printStackTrace();
+		}
+		if (logging) {
+			log("Return value from create(): " + fpmxCx +".");
+		}
+		return fpmxCx;
+	}
+	private void log(String message) {
+		if (message == null) {
+			System.out.println("-- null");
+			return;
+		}
+                if (message.length() > MAX_OUTPUT_LINE_LENGTH) {
+                   System.out.println("-- "
+                      + message.substring(0, MAX_OUTPUT_LINE_LENGTH) + " ...");
+		} else {
+		   System.out.println("-- " + message);
+		}
+	}
+	public static void main(String[] args)  {	
+            FpmxCxTestClient1 client = new FpmxCxTestClient1();
+        }
+
+      static Class classForName(String x0)
+      {
+         try {
+         return Class.forName(x0);
+         }
+         catch (ClassNotFoundException x1) {
+             throw new NoClassDefFoundError(x1.getMessage());
+         }
+      }
+
+      private static Class fpmxCxHomeClass;
+}

@@ -1,0 +1,17 @@
+package velsatia.gov.gwssi.hgjh.tzscx.ejb;
+
+import velsatia.gov.gwssi.hgjh.tzscx.dao.FpMxDAO;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.EJBObject;
+
+/**
+ * Remote interface. execCx takes fpDm and fpHm, returns an FpMxDAO, and may fail with
+ * TzsCxException or RemoteException.
+ */
+public interface FpmxCx extends EJBObject {
+
+	FpMxDAO execCx(String fpDm, String fpHm) throws TzsCxException,
+			RemoteException;
+}
