@@ -437,6 +437,15 @@ public class GSQueryService {
 		return returnArrayList(getGotoPage(sql, currentPage, pageSize),
 				pageSize);
 	}
+
+	// 带有入参类型和值的跳页,总页数和总记录数由getGotoPage从结果集求得
+	public ArrayList getGotoPageV(String sql, HashMap types, HashMap values,
+			int currentPage, int pageSize) {
+		intTotalPage = 0;
+		openConnection();
+		return returnArrayList(getGotoPage(sql, types, values, currentPage,
+				pageSize), pageSize);
+	}
 	
 	/**
 	 * 此方法用于当有删除、增加等操作做后的页面显示，如第一页删除，则马上取现在的第一页，显示是第一页和第二页
