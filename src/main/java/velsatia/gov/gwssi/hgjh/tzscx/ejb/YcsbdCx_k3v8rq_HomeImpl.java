@@ -1,0 +1,97 @@
+package velsatia.gov.gwssi.hgjh.tzscx.ejb;
+
+import java.lang.reflect.Method;
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
+import javax.ejb.EJBObject;
+import javax.ejb.Handle;
+import javax.ejb.RemoveException;
+
+import weblogic.ejb20.internal.MethodDescriptor;
+import weblogic.ejb20.internal.StatelessEJBHome;
+import weblogic.utils.PlatformConstants;
+
+/**
+ * Home for YcsbdCx. The EOImpl reads md_eo_execCx_SS and md_eo_remove from this object on every
+ * call.
+ */
+final public class YcsbdCx_k3v8rq_HomeImpl extends StatelessEJBHome implements YcsbdCxHome, PlatformConstants 
+{
+	public  MethodDescriptor  md_eo_execCx_SS;
+	public  MethodDescriptor  md_ejbCreate;
+	private static  Method  ejbCreateMethod;
+	private static  Method  postEjbCreateMethod;
+	public  MethodDescriptor  md_eo_remove;
+	public  MethodDescriptor  md_ejbRemove_javax_ejb_Handle;
+	public  MethodDescriptor  md_ejbRemove_O;
+	static  Class  ycsbdIntfClass;
+	static  Class  ycsbdEoImplClass;
+	/**
+	 * The ejbCreate lookup runs at class load. A failure becomes an AssertionError, so a classpath
+	 * with mismatched bean classes stops loading here instead of failing on first use.
+	 */
+	static 
+	{
+		try
+		{
+			// ycsbdIntfClass caches the Class, so the name lookup happens only once.
+			ejbCreateMethod = (ycsbdIntfClass == null?(ycsbdIntfClass = classForName("velsatia.gov.gwssi.hgjh.tzscx.ejb.YcsbdCx_k3v8rq_Intf")):ycsbdIntfClass).getMethod("ejbCreate",null);
+		}
+		catch (Exception local_Exception)
+		{
+			throw new java.lang.AssertionError("Unable to find expected methods.  " + "Please check your classpath for stale versions of your ejb classes and re-run weblogic.ejbc");
+		}
+	}
+	public  YcsbdCx_k3v8rq_HomeImpl()
+	{
+		super(ycsbdEoImplClass == null?(ycsbdEoImplClass = classForName("velsatia.gov.gwssi.hgjh.tzscx.ejb.YcsbdCx_k3v8rq_EOImpl")):ycsbdEoImplClass);
+	}
+	public  YcsbdCx  create()throws CreateException, java.rmi.RemoteException
+	{
+		try
+		{
+			EJBObject localEJBObject = super.create(md_ejbCreate);
+			return (YcsbdCx)localEJBObject;
+		}
+		catch (Exception ePreApp)
+		{
+			// RemoteException and CreateException are rethrown as they are. Any other exception
+			// becomes a CreateException holding only its toString, so the original stack trace is
+			// not kept.
+			if (ePreApp instanceof RemoteException)
+			{
+				throw (RemoteException) ePreApp;
+			}
+			if (ePreApp instanceof CreateException)
+			{
+				throw (CreateException) ePreApp;
+			}
+			throw new CreateException("Error while creating bean: " + ePreApp.toString());
+		}
+	}
+	public  void  remove(Object local_PK)throws java.rmi.RemoteException, RemoveException
+	{
+		super.remove(md_ejbRemove_O,local_PK);
+	}
+	public  void  remove(Handle local_Handle)throws java.rmi.RemoteException, RemoveException
+	{
+		super.remove(md_ejbRemove_javax_ejb_Handle,local_Handle);
+	}
+	/**
+	 * The checked ClassNotFoundException is turned into NoClassDefFoundError, so this can be used
+	 * inside static initializers and super() argument expressions.
+	 */
+	static  Class  classForName(String blass)
+	{
+		try
+		{
+			Class localClass = Class.forName(blass);
+			return localClass;
+		}
+		catch (ClassNotFoundException ex)
+		{
+			throw new NoClassDefFoundError(ex.getMessage());
+		}
+	}
+}
