@@ -679,7 +679,7 @@ public class GSQueryService {
 			this.setTransactionFalse();
 
 			// All statements run with auto-commit off and are committed together; true is returned
-			// only after the commit succeeds.
+			// only after the commit succeeds, and a failing statement rolls back the ones before it.
 			for (int i = 0; i < sqls.size(); i++) {
 				this.pstmt = this.conn.prepareStatement((String) sqls
 						.elementAt(i), ResultSet.TYPE_SCROLL_INSENSITIVE,
@@ -690,7 +690,10 @@ public class GSQueryService {
 			trans = true;
 
 		} catch (Exception e) {
-
+			try {
+				conn.rollback();
+			} catch (Exception e2) {
+			}
 		} finally {
 			this.setTransactionTrue(); // the number2
 
@@ -726,7 +729,10 @@ public class GSQueryService {
 			trans = true;
 
 		} catch (Exception e) {
-
+			try {
+				conn.rollback();
+			} catch (Exception e2) {
+			}
 		} finally {
 			this.setTransactionTrue(); // the number2
 
