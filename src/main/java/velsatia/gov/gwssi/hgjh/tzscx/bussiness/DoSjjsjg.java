@@ -25,17 +25,18 @@ public class DoSjjsjg {
 		try {
 			DoCzrz docz = new DoCzrz();
 			docz.saveCzrz(bsyf, nsrsbh,
-					"velsatia.gov.gwssi.hgjh.tzscx.ejb.SjjsjcCxBean",
+					"velsatia.gov.gwssi.hgjh.tzscx.ejb.SjjsjgCxBean",
 					"\u6570\u636E\u63A5\u6536\u7ED3\u679C\u67E5\u8BE2\u63A5\u53E3");
 		} catch (Exception ex) {
 			System.out.println((new StringBuffer("\u4FDD\u5B58\u64CD\u4F5C\u65E5\u5FD7\u51FA\u9519\uFF01")).append(ex.getMessage()).toString());
 		}
 		try {
 			// A non-numeric bsyf throws here and gives "200". A month later than now gives a
-			// negative ys and "201".
-			int ys = Integer.parseInt(_bsyf) - Integer.parseInt(bsyf);
+			// negative ys and "201". ys counts calendar months, across a year too.
+			int now = Integer.parseInt(_bsyf), yf = Integer.parseInt(bsyf);
+			int ys = (now / 100 * 12 + now % 100) - (yf / 100 * 12 + yf % 100);
 			// Only the current month and the five before it are accepted, for example 200912 -
-			// 200907 = 5.
+			// 200907 = 5 and 201001 - 200908 = 5.
 			if (ys >= 0 && ys < 6) {
 				// month and taxpayer id are bound as query parameters
 				String sql = (new StringBuffer(

@@ -2,8 +2,11 @@ package velsatia.gov.gwssi.hgjh.hgcsgl.ejb;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -41,6 +44,32 @@ public class JhjgQrRqGlTest {
 		assertEquals("20", dto.getJhqs()[0]);
 		assertEquals("16", dto.getJhqs()[1]);
 		assertEquals("18", dto.getJhqs()[2]);
+	}
+
+	@Test
+	public void emptyInputGives001AndAHandlerFailure999() throws Exception {
+		assertEquals("JHQEJB001", bean.queryJhjgQrRq(null).getReturnCode());
+		JhjgQrRqDto dto = bean.queryJhjgQrRq("");
+		assertEquals("JHQEJB001", dto.getReturnCode());
+		assertEquals("传入的年份参数为空", dto.getReturnMessage());
+		assertNull(dto.getJhqs());
+		assertEquals("JHQEJB001", bean.tb(null).getReturnCode());
+		dto = bean.tb(new ArrayList());
+		assertEquals("JHQEJB001", dto.getReturnCode());
+		assertEquals("传入的同步数据为空", dto.getReturnMessage());
+
+		dto = bean.tb(new ArrayList(Arrays.asList(td(null, "15"))));
+		assertEquals("JHQEJB999", dto.getReturnCode());
+		assertTrue(dto.getReturnMessage(), dto.getReturnMessage().startsWith("系统错误。异常信息：java.lang.NullPointerException"));
+		try {
+			// a month that is not a number makes the year's query throw
+			Jndi.sql("INSERT INTO HGWSPZ.DM_HG_JHJGQRQX (SSYF, QRJZQX) VALUES ('2015ab', 15)");
+			dto = bean.queryJhjgQrRq("2015");
+			assertEquals("JHQEJB999", dto.getReturnCode());
+			assertTrue(dto.getReturnMessage(), dto.getReturnMessage().startsWith("系统错误。异常信息：java.lang.NumberFormatException"));
+		} finally {
+			Jndi.sql("DELETE FROM HGWSPZ.DM_HG_JHJGQRQX WHERE SSYF = '2015ab'");
+		}
 	}
 
 	static TbData td(String ny, String rq) {

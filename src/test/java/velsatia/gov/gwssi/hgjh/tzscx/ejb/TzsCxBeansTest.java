@@ -69,6 +69,20 @@ public class TzsCxBeansTest {
 	}
 
 	@Test
+	public void jhjgQrqRefusesAMonthNotOfSixCharactersAndAMonthWithoutRow() throws Exception {
+		JhjgQrq bean = ((JhjgQrqHome) Jndi.home("JhjgQrq", JhjgQrqHome.class)).create();
+		String[] bad = { null, "20131", "2013091" };
+		for (int i = 0; i < bad.length; i++) {
+			JhjgQrqDAO dao = bean.cxQrq(bad[i]);
+			assertEquals("200", dao.getType());
+			assertEquals("传入参数格式错误，正确格式：YYYYMM", dao.getMsg());
+		}
+		Jndi.sql("DELETE FROM HGWSPZ.DM_HG_JHJGQRQX WHERE SSYF = '201309'");
+		JhjgQrqDAO dao = bean.cxQrq("201309");
+		assertEquals(Arrays.asList("200", "查询稽核结果确认日期失败", null), Arrays.asList(dao.getType(), dao.getMsg(), dao.getRq()));
+	}
+
+	@Test
 	public void nssbjzqCxSubtractsTheSettingFromTheConfirmationDay() throws Exception {
 		Jndi.sql("INSERT INTO HGWSPZ.DM_HG_JHJGQRQX (SSYF, QRJZQX) VALUES ('200301', 20)");
 		NssbjzqBean dao = ((NssbjzqCxHome) Jndi.home("NssbjzqCx", NssbjzqCxHome.class)).create().execCx("200301");
@@ -91,6 +105,8 @@ public class TzsCxBeansTest {
 				Arrays.asList(ok.getJkshm(), ok.getSkje(), ok.getTfrq(), ok.getNsrmc(), ok.getBsrq()));
 		assertEquals(Arrays.asList("C2", "2008-13-01", "0", "填发日期错误"),
 				Arrays.asList(bad.getJkshm(), bad.getTfrq(), bad.getYclxdm(), bad.getYclxsm()));
+		assertEquals(1, Jndi.rows("SELECT * FROM ZZS_FZGL.HG_YWRZ_WSSBJK WHERE NSRSBH = 'T8'"
+				+ " AND BEAN_MC = 'velsatia.gov.gwssi.hgjh.tzscx.ejb.SjjsjgCxBean'").size());
 	}
 
 	@Test
