@@ -270,17 +270,18 @@ public class CheckJKS {
     	for (int i=0;i<s.length();i++){
     		try {
 				s1=s.substring(i,i+1);
-				b2=s1.getBytes("unicode");
+				b2=s1.getBytes("UnicodeLittle");
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
-    		// Index 0 and 1 hold the byte-order mark that the "unicode" encoding writes first, so
-    		// index 2 and 3 are the character's own two bytes.
+    		// Index 0 and 1 hold the byte-order mark that the "UnicodeLittle" encoding writes first,
+    		// so index 2 and 3 are the character's own two bytes, low byte first: a full-width
+    		// form (high byte 0xFF) becomes its half-width character.
     		if(b2[3]==-1){
     			b2[2]=(byte)(b2[2]+32);
     			b2[3]=0; 
     			try {
-					str=str+new String(b2,"unicode");
+					str=str+new String(b2,"UnicodeLittle");
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}

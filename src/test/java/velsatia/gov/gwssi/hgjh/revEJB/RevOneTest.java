@@ -79,4 +79,28 @@ public class RevOneTest {
 		}
 		assertEquals(Arrays.asList(208, RevType.MSG_FAILED_REV_DIR_NOT_EXIST), Arrays.asList(dao.getType(), dao.getErrorMsg()));
 	}
+
+	/** Records dated before 40.receiveOneYqDay are overdue after YQSJ1 (180) days, later ones after YQSJ2 (360). */
+	@Test
+	public void theOverdueLimitDependsOnWhichSideOfTheSplitDateTheRecordIs() throws Exception {
+		String nsr = "QB0000000000002", swjg = "51210000000";
+		Jndi.sql("INSERT INTO ZZS_FZGL.GG_SWJG (SWJG_DM, SWJG_MC, SWJG_JC, JGJC_DM, YX_BZ, QXSWJG_DM, DSSWJG_DM, SJSWJG_DM) VALUES ('" + swjg
+				+ "', '戊区税务局', '戊区局', '09', 'Y', '" + swjg + "', '51200000000', '51200000000')",
+				"INSERT INTO ZZS_FZGL.ZZS_DA_YBNSR (NSRSBH, QXSWJG_DM) VALUES ('" + nsr + "', '" + swjg + "')");
+		String split = "SELECT ZYZ FROM PUBL.GG_MKZYXX WHERE ZYWYBS = '40.receiveOneYqDay'";
+		String shipped = (String) ((java.util.List) Jndi.rows(split).get(0)).get(0);
+		RevOneDAO dao;
+		Jndi.sql("UPDATE PUBL.GG_MKZYXX SET ZYZ = '" + daysAgo(250) + "' WHERE ZYWYBS = '40.receiveOneYqDay'");
+		try {
+			dao = send(file(nsr, "010120111000000011-L01", "10", daysAgo(300), "010120111000000012-L01", "20", daysAgo(200)),
+					"HGWSPZ01_" + nsr + "_1.xml");
+		} finally {
+			Jndi.sql("UPDATE PUBL.GG_MKZYXX SET ZYZ = '" + shipped + "' WHERE ZYWYBS = '40.receiveOneYqDay'");
+		}
+		assertEquals(dao.getErrorMsg(), 100, dao.getType());
+		assertEquals(Arrays.asList(Arrays.asList("2", "010120111000000011-L01")),
+				Jndi.rows("SELECT YCLX_DM, JKSHM FROM HGWSPZ.HGWS1_BSYC WHERE DKDW_SBH = '" + nsr + "'"));
+		assertEquals(Arrays.asList(Arrays.asList("010120111000000012-L01")),
+				Jndi.rows("SELECT JKSHM FROM HGWSPZ.HGWS1 WHERE DKDW_SBH = '" + nsr + "'"));
+	}
 }
