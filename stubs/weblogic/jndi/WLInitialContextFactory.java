@@ -132,6 +132,7 @@ public class WLInitialContextFactory implements InitialContextFactory {
 
 	/** The first binding creates the module's schema (hgjh-schema.sql) and the stored-procedure stand-ins. */
 	private static JdbcDataSource dataSource() throws Exception {
+		System.setProperty("h2.sortNullsHigh", "true"); // NULLs last as in Oracle; read when H2 first loads
 		JdbcDataSource ds = new JdbcDataSource();
 		ds.setURL(System.getProperty("hgjh.db.url", DEFAULT_DB_URL) + ORACLE_OPTIONS);
 		try (Connection c = ds.getConnection(); Statement s = c.createStatement()) {

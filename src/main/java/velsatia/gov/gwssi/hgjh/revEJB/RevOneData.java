@@ -563,6 +563,7 @@ public class RevOneData {
 	    	invalidate.setTfrq(node.getAttributeValue("TFRQ"));
 			invalidate.setYclxDm("1");
 			invalidate.setYclxSm("数据重复报送");
+			invalidate.setSjlyBz("2");
 			invalidate.insertInvalidate(con);
 	   		cbse=cbse+Double.parseDouble(invalidate.getSkje());
 	   		cblist.add(invalidate);

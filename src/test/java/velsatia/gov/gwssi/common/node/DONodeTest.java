@@ -30,6 +30,7 @@ public class DONodeTest {
 				COLS + ") VALUES ('" + GONE + "', '" + PROV + "', '乙市税务局', '乙市局', '00', '1', 'N')",
 				COLS + ") VALUES ('" + CITY2 + "', '" + PROV + "', '丙市税务局', '丙市局', '01', '2', 'Y')",
 				COLS + ") VALUES ('" + TOGGLE + "', NULL, '丁市税务局', '丁市局', '05', NULL, 'Y')",
+				COLS + ") VALUES ('51207000000', NULL, '无级别税务局', '无级别局', NULL, '1', 'Y')",
 				"INSERT INTO ZZSFP.GG_SWJG_QG (SWJG_DM, SJJG_DM, SWJG_MC, SWJG_JC, JGJC_DM, YX_BZ) VALUES "
 						+ "('51206010000', '51206000000', '全国甲局', '甲局', '09', 'Y'), ('51206020000', '51206000000', '全国乙局', '乙局', '09', 'N')");
 	}
@@ -65,18 +66,14 @@ public class DONodeTest {
 			assertEquals("00", ((DONode) o).getNodeLevel());
 	}
 
-	/** Other classes seed GG_SWJG too: the root must be one of the valid rows at or below our lowest level. */
+	/** As on Oracle, a valid row without a level (NULL sorts last) is neither root nor local root. */
 	@Test
 	public void rootIsTheValidNodeOfLowestLevelAndLocalRootTheLowestOfType1() throws Exception {
-		String valid = "SELECT SWJG_DM FROM ZZS_FZGL.GG_SWJG WHERE YX_BZ = 'Y' AND SWJG_DM <> '999999999' AND (JGJC_DM IS NULL OR JGJC_DM <= ";
 		DONode root = new DONode(null, "ROOT");
-		assertTrue(root.getNodeCode(), Jndi.rows(valid + "'00')").contains(Arrays.asList(root.getNodeCode())));
-		if (PROV.equals(root.getNodeCode()))
-			assertEquals(Arrays.asList("甲省税务局", "2"), Arrays.asList(root.getNodeName(), root.getNodeType()));
+		assertEquals(Arrays.asList(PROV, "甲省税务局", "2"), Arrays.asList(root.getNodeCode(), root.getNodeName(), root.getNodeType()));
 		DONode local = new DONode(null, "LOCALROOT");
-		assertTrue(local.getNodeCode(), Jndi.rows(valid + "'01') AND JDLX_DM = '1'").contains(Arrays.asList(local.getNodeCode())));
-		if (CITY.equals(local.getNodeCode()))
-			assertEquals(Arrays.asList("甲市税务局", "01", CITY), Arrays.asList(local.getNodeName(), local.getNodeLevel(), local.getStrDSSWJGDM()));
+		assertEquals(Arrays.asList(CITY, "甲市税务局", "01", CITY),
+				Arrays.asList(local.getNodeCode(), local.getNodeName(), local.getNodeLevel(), local.getStrDSSWJGDM()));
 	}
 
 	@Test

@@ -55,9 +55,9 @@ public class RevOneTest {
 		assertEquals(Arrays.asList(Arrays.asList("010120111000000001-L01", "100.50", "0101", "天津某某贸易有限公司", "11201000000"),
 				Arrays.asList("010120111000000002-L01", "200.00", "0101", "天津某某贸易有限公司", "11201000000")),
 				Jndi.rows("SELECT JKSHM, SKJE, JKKA_DM, DKDW_MC, QXSWJG_DM FROM HGWSPZ.HGWS1 WHERE DKDW_SBH = '" + NSR + "' ORDER BY JKSHM"));
-		assertEquals(Arrays.asList(Arrays.asList("0", "0101201X1000000003-L01", "缴款书号码错误"),
-				Arrays.asList("1", "010120111000000001-L01", "数据重复报送"), Arrays.asList("2", "010120111000000004-L01", "数据逾期报送")),
-				Jndi.rows("SELECT YCLX_DM, JKSHM, YCLX_SM FROM HGWSPZ.HGWS1_BSYC WHERE DKDW_SBH = '" + NSR + "' ORDER BY YCLX_DM"));
+		assertEquals(Arrays.asList(Arrays.asList("0", "0101201X1000000003-L01", "缴款书号码错误", "2"),
+				Arrays.asList("1", "010120111000000001-L01", "数据重复报送", "2"), Arrays.asList("2", "010120111000000004-L01", "数据逾期报送", "2")),
+				Jndi.rows("SELECT YCLX_DM, JKSHM, YCLX_SM, SJLY_DM FROM HGWSPZ.HGWS1_BSYC WHERE DKDW_SBH = '" + NSR + "' ORDER BY YCLX_DM"));
 		assertEquals(Arrays.asList(Arrays.asList("2", "5", "2", "1", "1", "1")), Jndi.rows("SELECT CLZT_DM, JLZS, JLZS_ZC, JLZS_CB, "
 				+ "JLZS_YC, JLZS_YQ FROM ZZS_FZGL.HG_YWRZ_SJJS WHERE DKDW_SBH = '" + NSR + "'"));
 	}
