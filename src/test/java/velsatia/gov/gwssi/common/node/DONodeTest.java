@@ -30,7 +30,7 @@ public class DONodeTest {
 				COLS + ") VALUES ('" + GONE + "', '" + PROV + "', '乙市税务局', '乙市局', '00', '1', 'N')",
 				COLS + ") VALUES ('" + CITY2 + "', '" + PROV + "', '丙市税务局', '丙市局', '01', '2', 'Y')",
 				COLS + ") VALUES ('" + TOGGLE + "', NULL, '丁市税务局', '丁市局', '05', NULL, 'Y')",
-				COLS + ") VALUES ('51207000000', NULL, '无级别税务局', '无级别局', NULL, '1', 'Y')",
+				COLS + ") VALUES ('51208000000', NULL, '无级别税务局', '无级别局', NULL, '1', 'Y')",
 				"INSERT INTO ZZSFP.GG_SWJG_QG (SWJG_DM, SJJG_DM, SWJG_MC, SWJG_JC, JGJC_DM, YX_BZ) VALUES "
 						+ "('51206010000', '51206000000', '全国甲局', '甲局', '09', 'Y'), ('51206020000', '51206000000', '全国乙局', '乙局', '09', 'N')");
 	}
