@@ -68,24 +68,12 @@ public class WLInitialContextFactory implements InitialContextFactory {
 					String op = method.getName();
 					if (op.equals("close"))
 						return null;
-					if (op.equals("getEnvironment"))
-						return env;
-					if (args == null || args.length == 0)
+					if (!op.equals("lookup"))
 						throw new OperationNotSupportedException(op);
-					String name = String.valueOf(args[0]);
-					if (op.equals("lookup")) {
-						Object o = names.get(name);
-						if (o == null)
-							throw new NameNotFoundException(name);
-						return o;
-					}
-					if (op.equals("bind") || op.equals("rebind"))
-						names.put(name, args[1]);
-					else if (op.equals("unbind"))
-						names.remove(name);
-					else
-						throw new OperationNotSupportedException(op);
-					return null;
+					Object o = names.get(String.valueOf(args[0]));
+					if (o == null)
+						throw new NameNotFoundException(String.valueOf(args[0]));
+					return o;
 				});
 	}
 

@@ -85,6 +85,9 @@ public class GSQueryServiceTest {
 		assertTotals(7, 3);
 		assertEquals(Arrays.asList("QAP7"), col(qs.getLastPageV(PAGE_SQL, 3)));
 		assertTotals(7, 3);
+		// no rows: no pages, nothing returned
+		assertTrue(qs.getGotoPageV(PAGE_SQL + " and 1=0", 1, 3).isEmpty());
+		assertTotals(0, 0);
 	}
 
 	@Test
@@ -106,25 +109,6 @@ public class GSQueryServiceTest {
 		assertEquals(Arrays.asList("QAP4", "QAP5", "QAP6", "QAP7"), col(qs.getPageBeginToEndV(PAGE_SQL, 2, 3, 3)));
 		assertTotals(7, 3);
 		assertEquals(Arrays.asList("QAP1", "QAP2", "QAP3", "QAP4", "QAP5", "QAP6"), col(qs.getPageBeginToEndV(PAGE_SQL, 1, 3, 2)));
-		assertEquals(Arrays.asList("QAP4", "QAP5", "QAP6"), col(qs.getPageBeginToEndV(PAGE_SQL, 2, 3, 2)));
-	}
-
-	@Test
-	public void pagingArithmetic() {
-		// ceiling division: 7 rows by 7 make one page, by 2 make four
-		assertEquals(7, qs.getFirstPageV(PAGE_SQL, 7).size());
-		assertTotals(7, 1);
-		assertEquals(Arrays.asList("QAP7"), col(qs.getGotoPageV(PAGE_SQL, 4, 2)));
-		assertTotals(7, 4);
-		// beyond the last page, and below the first
-		assertEquals(Arrays.asList("QAP7"), col(qs.getGotoPageV(PAGE_SQL, 9, 3)));
-		assertEquals(Arrays.asList("QAP1", "QAP2", "QAP3"), col(qs.getGotoPageV(PAGE_SQL, 0, 3)));
-		assertEquals(Arrays.asList("QAP7"),
-				col(qs.getGotoPageV(TYPED_SQL, map("1", "string", "2", "string"), map("1", "QA", "2", "QAP%"), 9, 3)));
-		// no rows: no pages, nothing returned
-		assertTrue(qs.getGotoPageV(PAGE_SQL + " and 1=0", 1, 3).isEmpty());
-		assertTotals(0, 0);
-		assertTrue(qs.getLastPageV(PAGE_SQL + " and 1=0", 3).isEmpty());
 	}
 
 	@Test

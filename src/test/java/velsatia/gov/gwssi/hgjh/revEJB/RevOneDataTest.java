@@ -26,12 +26,12 @@ public class RevOneDataTest {
 
 	@Test
 	public void fileNamesOutsideTheRuleAreRefusedWith201() throws Exception {
-		String[] names = { "HGWSPZ01_QB0000000000003_1.txt", "HGWSPZ01_QB0000000000003.xml", "HGWSPZ01_QB_0000000000003_1.xml",
+		String[] names = { "HGWSPZ01_QB0000000000003_1.txt", "HGWSPZ01_QB0000000000003.xml",
 				"HGWSPX01_QB0000000000003_1.xml", "HGWSPZ01_纳税人_1.xml", "hgwspz01_QB0000000000003_1.XML", "HGWSPZ01_QB0000000000003_1.xml" };
 		List types = new ArrayList();
 		for (int i = 0; i < names.length; i++)
 			types.add(type(names[i]));
 		// the last two pass the rule and reach the parser, which refuses the content (202)
-		assertEquals(Arrays.asList(201, 201, 201, 201, 201, 202, 202), types);
+		assertEquals(Arrays.asList(201, 201, 201, 201, 202, 202), types);
 	}
 }

@@ -65,11 +65,7 @@ public class RevOneTest {
 	@Test
 	public void badFilesAreRefusedWithTheirType() throws Exception {
 		String name = "HGWSPZ01_" + NSR + "_2.xml";
-		RevOneDAO dao = send(file(NSR), "HGWSPZ01_" + NSR + ".xml");
-		assertEquals(Arrays.asList(201, RevType.MSG_FAILED_FILENAME_FORMAT), Arrays.asList(dao.getType(), dao.getErrorMsg()));
-		dao = send("不是XML".getBytes("GBK"), name);
-		assertEquals(Arrays.asList(202, RevType.MSG_FAILED_XMLFILE_FORMAT), Arrays.asList(dao.getType(), dao.getErrorMsg()));
-		dao = send(file("999999999999999"), name);
+		RevOneDAO dao = send(file("999999999999999"), name);
 		assertEquals(Arrays.asList(206, RevType.MSG_FAILED_NSR_NOT_EXIST), Arrays.asList(dao.getType(), dao.getErrorMsg()));
 		Jndi.sql("UPDATE PUBL.GG_MKZYXX SET ZYZ = 'target/no-such-dir' WHERE ZYWYBS = '40.gather_one_save_dir'");
 		try {

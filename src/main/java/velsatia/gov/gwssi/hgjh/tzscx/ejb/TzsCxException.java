@@ -5,11 +5,4 @@ package velsatia.gov.gwssi.hgjh.tzscx.ejb;
  */
 public class TzsCxException extends Exception {
 	private static final long serialVersionUID = -3374508829051866107L;
-
-	public TzsCxException() {
-	}
-
-	public TzsCxException(String msg) {
-		super(msg);
-	}
 }

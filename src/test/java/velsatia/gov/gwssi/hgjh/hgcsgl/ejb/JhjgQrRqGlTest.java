@@ -20,7 +20,6 @@ public class JhjgQrRqGlTest {
 
 	@Before
 	public void setUp() throws Exception {
-		Jndi.home("jhjgQrRqGl", JhjgQrRqHome.class);
 		Jndi.sql("DELETE FROM HGWSPZ.DM_HG_JHJGQRQX WHERE SSYF LIKE '2001%'",
 				"INSERT INTO HGWSPZ.DM_HG_JHJGQRQX (SSYF, QRJZQX) VALUES ('200101', 15)",
 				"INSERT INTO HGWSPZ.DM_HG_JHJGQRQX (SSYF, QRJZQX) VALUES ('200103', 18)");

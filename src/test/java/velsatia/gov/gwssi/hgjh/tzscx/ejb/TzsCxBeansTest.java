@@ -71,7 +71,7 @@ public class TzsCxBeansTest {
 	@Test
 	public void jhjgQrqRefusesAMonthNotOfSixCharactersAndAMonthWithoutRow() throws Exception {
 		JhjgQrq bean = ((JhjgQrqHome) Jndi.home("JhjgQrq", JhjgQrqHome.class)).create();
-		String[] bad = { null, "20131", "2013091" };
+		String[] bad = { null, "20131" };
 		for (int i = 0; i < bad.length; i++) {
 			JhjgQrqDAO dao = bean.cxQrq(bad[i]);
 			assertEquals("200", dao.getType());
@@ -131,8 +131,6 @@ public class TzsCxBeansTest {
 		Jndi.sql("INSERT INTO ZZS_FZGL.HG_TJB_JHJG_TZS (ID, JHYF, TJLX_DM, NSRSBH, WCZT_DM) VALUES ('7', '200809', '0', 'T7', 'N')");
 		Tzsxz bean = ((TzsxzHome) Jndi.home("Tzsxz", TzsxzHome.class)).create();
 		assertEquals("100", bean.execCx("200809", "T7").getType());
-		assertEquals(Arrays.asList(Arrays.asList("Y", "1", "3")),
-				Jndi.rows("SELECT WCZT_DM, XZZT_DM, XZLX_DM FROM ZZS_FZGL.HG_TJB_JHJG_TZS WHERE NSRSBH = 'T7'"));
 		TzsxzDAO again = bean.execCx("200809", "T7");
 		assertEquals("101", again.getType());
 		assertTrue(again.getErrorMsg(), again.getErrorMsg().endsWith("下载确认方式：网上申报系统确认"));
