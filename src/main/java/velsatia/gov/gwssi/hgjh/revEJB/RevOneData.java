@@ -16,11 +16,11 @@ import velsatia.gov.gwssi.hgjh.revEJB.entity.RevOneDAO;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.FileReader;
-import java.io.FileWriter;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.net.URL;
 import java.sql.Connection;
@@ -228,6 +228,7 @@ public class RevOneData {
 				}
 				
 			}
+			nsrSbh = CheckJKS.qBchange(nsrSbh).toUpperCase();
 			// Besides checking the taxpayer, this fills swjgdm and the three office codes that the
 			// log update, every inserted row and getRevResult depend on, so it must run before
 			// them.
@@ -239,7 +240,6 @@ public class RevOneData {
 				throw new RevOneException(206);	
 			}
 			//取得并检测打包单位税号,更新业务日志
-			nsrSbh = CheckJKS.qBchange(nsrSbh).toUpperCase();
 			updateSwjgReceiveLog(ywrzlsh);
 			printTitle.setNsrmc(nsrMc);			
 			printTitle.setNsrsbh(nsrSbh);
@@ -256,7 +256,7 @@ public class RevOneData {
 			Connection con=null;
 			
 			// One transaction for every record of the file; it is committed only after the loop,
-			// so any SQLException rolls back all inserts, including the exception-table rows.
+			// so any exception rolls back all inserts, including the exception-table rows.
 			con= new GSConnPoolManager().getTransactionConn(); //取连接
 			// A non-numeric setting throws NumberFormatException, which falls through to deal's
 			// general handler (type 200).
@@ -305,7 +305,7 @@ public class RevOneData {
 				}// 表示处理第i+1行记录完毕
 				con.commit();
 				System.out.println("文件"+filePathWithName + "处理结束!" + new GSDate().getDateTime());
-			}catch(SQLException rrrr){
+			}catch(Exception rrrr){
 				if(con != null)
 					con.rollback();
 				throw rrrr;
@@ -600,18 +600,18 @@ public class RevOneData {
      * 将文件中的GBK编码声明改为GB2312，并把DTD引用替换为本地DTD文件路径
      */
     private void replaceGBK(String filePathWithName)throws IOException{
-    	// Lines are read and written with the platform default charset. Only the first "GBK" on
+    	// Lines are read and written as GBK, the charset the file declares. Only the first "GBK" on
     	// each line is replaced, and DTD references are matched in three spellings only. The
     	// temporary file is the path up to the last dot plus "_temp.xml"; it replaces the original
     	// after the original is deleted.
     	String tmpString = new String();
     	String strReceiveDir= CommonTools.getMKZYXXValue("40.receiveDtdDir");
 		String newDTDFilePathName = strReceiveDir + "/" + "HGWSPZJK.dtd"; // 新DTD 文件路径和文件名称
-    	BufferedReader br=new BufferedReader(new FileReader(filePathWithName));
+    	BufferedReader br=new BufferedReader(new InputStreamReader(new FileInputStream(filePathWithName), "GBK"));
     	String fileName = "";
     	int t = filePathWithName.lastIndexOf(".");
     	fileName=filePathWithName.substring(0,t)+"_temp.xml";
-		PrintWriter pw=new PrintWriter(new FileWriter(fileName));//初始化输出字符流     
+		PrintWriter pw=new PrintWriter(new OutputStreamWriter(new FileOutputStream(fileName), "GBK"));//初始化输出字符流     
 		while((tmpString=br.readLine())!=null){//读取文件的字符行,如果不为空        
 			tmpString = tmpString.replaceFirst("GBK","GB2312");
 			if(tmpString.indexOf("HGWSPZJK.dtd") != -1){
@@ -647,8 +647,7 @@ public class RevOneData {
             return false;
         
         // Example: "HGWSPZ01_A_B.xml" passes. The name must split on "_" into exactly three parts,
-        // and the first part must start with HGWSPZ in any case; a first part shorter than six
-        // characters throws StringIndexOutOfBoundsException.
+        // and the first part must start with HGWSPZ in any case.
         String v[] = fileName.split("_");
         if (v.length != 3)				
             return false;
@@ -658,7 +657,7 @@ public class RevOneData {
             System.out.println("文件名包含中文字符");
             return false;
         }
-        if(!v[0].substring(0,6).equalsIgnoreCase("HGWSPZ"))                   
+        if(!v[0].regionMatches(true, 0, "HGWSPZ", 0, 6))                   
             return false;
         else
             return true; 

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import velsatia.gov.gwssi.Jndi;
+import velsatia.gov.gwssi.hgjh.revEJB.entity.DOReceiveRZ;
 import velsatia.gov.gwssi.hgjh.revEJB.entity.PrintTitle;
 import velsatia.gov.gwssi.hgjh.revEJB.entity.RevOneDAO;
 
@@ -98,5 +100,13 @@ public class RevOneTest {
 				Jndi.rows("SELECT YCLX_DM, JKSHM FROM HGWSPZ.HGWS1_BSYC WHERE DKDW_SBH = '" + nsr + "'"));
 		assertEquals(Arrays.asList(Arrays.asList("010120111000000012-L01")),
 				Jndi.rows("SELECT JKSHM FROM HGWSPZ.HGWS1 WHERE DKDW_SBH = '" + nsr + "'"));
+	}
+
+	@Test
+	public void checkingAFileNameReturnsItsConnection() throws Exception {
+		String sessions = "SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS";
+		List before = Jndi.rows(sessions);
+		DOReceiveRZ.isExistBWMC("HGWSPZ01_" + NSR + "_9.xml");
+		assertEquals(before, Jndi.rows(sessions));
 	}
 }

@@ -453,6 +453,7 @@ public class DOOne
         {
           // falls back to the code when no port name is found
           String tempJkkaDm=getJkkaDm();
+          rs.close(); sp.close();
           sp=dbConn.prepareStatement(
           	"select t.hgka_mc from dm_hg_hgka t where t.hgka_dm = ?"
           );
@@ -462,6 +463,7 @@ public class DOOne
           {
             tempJkkaDm = rs.getString("hgka_mc");    
           }
+          rs.close(); sp.close();
           // Only these fourteen columns are written. fplxDm, jhrq, jhyf, the df, hc and sc fields
           // and the other remaining fields are not stored by this method.
           sp=dbConn.prepareStatement(

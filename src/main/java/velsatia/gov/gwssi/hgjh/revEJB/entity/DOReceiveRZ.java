@@ -300,7 +300,7 @@ public class DOReceiveRZ implements Serializable{
             String sql =
                     "insert into " + "HG_YWRZ_SJJS" +
                     "(YWRZLSH,YWLX_DM,BSWJBS,CZY_DM,CZY_MC,JSYF,KSSJ,CLZT_DM,SJSWJG_DM,DSSWJG_DM,QXSWJG_DM,djsj) " +
-                    "values(?,?,?,?,?,?,to_date(?,'yyyymmddhh24miss'),?,?,?,?,to_date(?,'yyyymmddhh'))";
+                    "values(?,?,?,?,?,?,to_date(?,'yyyymmddhh24miss'),?,?,?,?,to_date(?,'yyyymmddhh24'))";
             ps = conn.prepareStatement(sql);
             // ywrzlsh and jsyf are unboxed, so a null in either throws NullPointerException before
             // anything is inserted. kssj.toString() below does the same for a null start time.
@@ -557,10 +557,7 @@ public class DOReceiveRZ implements Serializable{
             throw sqle;
         }
         finally {
-            if (ps != null) {
-                ps.close();
-                ps = null;
-            }
+            gsc.disconn(conn, ps, rs);
         }
     }
     /**
