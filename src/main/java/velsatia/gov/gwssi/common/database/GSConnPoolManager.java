@@ -70,6 +70,12 @@ public class GSConnPoolManager {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			// A failed commit is rolled back and auto-commit restored before the close below.
+			try {
+				c.rollback();
+				c.setAutoCommit(true);
+			} catch (Exception ignore) {
+			}
 		} finally {
 			// These closes matter only if an exception came before the nulling above. JDBC treats
 			// closing an already closed object as a no-op.
@@ -108,6 +114,11 @@ public class GSConnPoolManager {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			try {
+				c.rollback();
+				c.setAutoCommit(true);
+			} catch (Exception ignore) {
+			}
 		} finally {
 			try {
 				if (c != null) {
@@ -388,6 +399,8 @@ public class GSConnPoolManager {
 	public Connection getTransactionConn() throws SQLException {
 		// Pair with closeTransactionConn, which ends the transaction and restores auto-commit.
 		Connection c = getConnection();
+		if (c == null)
+			throw new SQLException("连接数据源失败");
 		if (c.getAutoCommit())
 			c.setAutoCommit(false);
 		return c;

@@ -576,19 +576,16 @@ public class GSQueryService {
 
 		String sql = sql_original;
 
-		// 在where之后或order by之前加入rownum条件
-		if ((myStart = sql.toLowerCase().indexOf("where")) > 0) {
+		// 在where之后加入rownum条件;有order by时rownum加在排序后的结果外层,否则rownum先于排序生效
+		if ((myStart = sql.toLowerCase().indexOf("where")) > 0 && sql.toLowerCase().indexOf("order by") < 0) {
 			String sql_temp_1 = sql.substring(0, myStart + 5);
 			String sql_temp_2 = sql.substring(myStart + 5, sql.length());
 			sql = sql_temp_1 + " rownum<" + endPage + " and" + sql_temp_2;
 		} else {
 			if ((myStart = sql.toLowerCase().indexOf("order by")) > 0) {
-				// Cutting at myStart - 1 leaves the space before "order by" in the tail, so
-				// "select a from t order by a" becomes "select a from t where rownum<31 order by
-				// a".
-				String sql_temp_1 = sql.substring(0, myStart - 1);
-				String sql_temp_2 = sql.substring(myStart - 1, sql.length());
-				sql = sql_temp_1 + " where rownum<" + endPage + sql_temp_2;
+				// "select a from t order by a" becomes "select * from (select a from t order by a)
+				// where rownum<31".
+				sql = "select * from (" + sql + ") where rownum<" + endPage;
 			} else {
 				sql = sql + " where rownum<" + endPage;
 			}
@@ -685,6 +682,7 @@ public class GSQueryService {
 						.elementAt(i), ResultSet.TYPE_SCROLL_INSENSITIVE,
 						ResultSet.CONCUR_UPDATABLE);
 				this.pstmt.executeUpdate();
+				this.pstmt.close();
 			}
 			conn.commit();
 			trans = true;
@@ -724,6 +722,7 @@ public class GSQueryService {
 						ResultSet.TYPE_SCROLL_INSENSITIVE,
 						ResultSet.CONCUR_UPDATABLE);
 				this.pstmt.executeUpdate();
+				this.pstmt.close();
 			}
 			conn.commit();
 			trans = true;

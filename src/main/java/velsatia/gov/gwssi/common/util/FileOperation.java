@@ -251,7 +251,8 @@ public class FileOperation
     }
 
     /**
-     * Extracts each entry to targetDir + entry name. mkdir creates only the last directory level.
+     * Extracts each entry to targetDir + entry name. mkdir creates only the last level of
+     * targetDir; the directories inside the archive are created as its entries need them.
      */
     public void UncompressFile(String sourceDir, String targetFile, String targetDir)
         throws IOException
@@ -272,6 +273,12 @@ public class FileOperation
             // Checked before the output file is opened, so an entry whose name leads out of
             // targetDir creates no file.
             checkInsideDir(targetdir, outFile);
+            if(entry.isDirectory())
+            {
+                outFile.mkdirs();
+                continue;
+            }
+            outFile.getParentFile().mkdirs();
             FileOutputStream fout = new FileOutputStream(outFile);
             BufferedOutputStream out = new BufferedOutputStream(fout, 2048);
             for(int bytesRead = 0; (bytesRead = in2.read(bytes, 0, 2048)) != -1;)
@@ -371,8 +378,7 @@ public class FileOperation
     }
 
     /**
-     * Keeps calling delete until the file no longer exists, so it returns only once the file is
-     * gone.
+     * Returns only once the file is gone; a file that cannot be deleted throws IOException.
      */
     public void deleteFile(String fileName)
         throws IOException
@@ -380,7 +386,9 @@ public class FileOperation
         File delFile = new File(fileName);
         if(delFile.isFile() && delFile.exists())
         {
-            for(; delFile.exists(); delFile.delete());
+            for(; delFile.exists();)
+                if(!delFile.delete())
+                    throw new IOException((new StringBuffer("Cannot delete: ")).append(fileName).toString());
         }
     }
 
@@ -429,6 +437,7 @@ public class FileOperation
         }
 
         in.close();
+        out.close();
     }
 
     /**
@@ -440,7 +449,8 @@ public class FileOperation
         deleteFile((new StringBuffer()).append(oldDir).append("/").append(s1).toString());
         File oldFile = new File(oldDir, s);
         File newFile = new File(oldDir, s1);
-        oldFile.renameTo(newFile);
+        if(!oldFile.renameTo(newFile))
+            throw new IOException((new StringBuffer("Cannot rename: ")).append(oldFile.getPath()).toString());
     }
 
     public long getCurrentPosition()

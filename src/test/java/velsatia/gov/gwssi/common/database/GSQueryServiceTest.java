@@ -91,6 +91,12 @@ public class GSQueryServiceTest {
 	}
 
 	@Test
+	public void pagesOfAnOrderedQueryAreCutAfterSorting() {
+		assertEquals(Arrays.asList("QAP7", "QAP6", "QAP5"), col(qs.getFirstPageV(PAGE_SQL + " order by 1 desc", 3)));
+		assertEquals(Arrays.asList("QAP7", "QAP6", "QAP5"), col(qs.getFirstPageV("select pzxm_dm from gg_xtpz order by 1 desc", 3)));
+	}
+
+	@Test
 	public void firstGotoAndLastPageWithTypes() {
 		HashMap types = map("1", "string", "2", "string");
 		HashMap values = map("1", "QA", "2", "QAP%");

@@ -4,9 +4,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -53,16 +58,35 @@ public class FileOperationTest {
 	}
 
 	@Test
+	public void uncompressCreatesTheArchivesDirectories() throws Exception {
+		String zip = dir("zip"), out = folder.getRoot() + File.separator + "out" + File.separator;
+		try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(zip + "QA.zip"))) {
+			z.putNextEntry(new ZipEntry("d/"));
+			z.putNextEntry(new ZipEntry("d/e/QA.txt"));
+			z.write("QA".getBytes());
+		}
+		fo.UncompressFile(zip, "QA.zip", out);
+		assertArrayEquals("QA".getBytes(), Files.readAllBytes(new File(out + "d/e/QA.txt").toPath()));
+	}
+
+	@Test
 	public void copyRenameAndDelete() throws Exception {
 		String a = dir("a"), b = dir("b");
 		Files.write(new File(a + "QA1.txt").toPath(), "QA".getBytes());
 		Files.write(new File(b + "QA2.txt").toPath(), "old".getBytes());
+		int fds = new File("/proc/self/fd").list().length;
 		fo.copyFile(a, "QA1.txt", b);
+		assertEquals(fds, new File("/proc/self/fd").list().length);
 		assertArrayEquals("QA".getBytes(), Files.readAllBytes(new File(b + "QA1.txt").toPath()));
 		assertTrue(fo.findFile(a + "QA1.txt"));
 		fo.renameFile(b, "QA1.txt", "QA2.txt"); // replaces the existing QA2.txt
 		assertFalse(fo.findFile(b + "QA1.txt"));
 		assertArrayEquals("QA".getBytes(), Files.readAllBytes(new File(b + "QA2.txt").toPath()));
+		try {
+			fo.renameFile(b, "QA1.txt", "QA3.txt"); // QA1.txt is gone
+			fail();
+		} catch (IOException e) {
+		}
 		fo.deleteFile(b + "QA2.txt");
 		assertFalse(fo.findFile(b + "QA2.txt"));
 		assertFalse(fo.findFile(b));
