@@ -48,4 +48,9 @@ public class Jndi {
 		}
 		return rows;
 	}
+
+	/** How many connections the database has open. */
+	public static List sessions() throws Exception {
+		return rows("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS");
+	}
 }

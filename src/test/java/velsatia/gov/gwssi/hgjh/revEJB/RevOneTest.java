@@ -104,9 +104,8 @@ public class RevOneTest {
 
 	@Test
 	public void checkingAFileNameReturnsItsConnection() throws Exception {
-		String sessions = "SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS";
-		List before = Jndi.rows(sessions);
+		List before = Jndi.sessions();
 		DOReceiveRZ.isExistBWMC("HGWSPZ01_" + NSR + "_9.xml");
-		assertEquals(before, Jndi.rows(sessions));
+		assertEquals(before, Jndi.sessions());
 	}
 }

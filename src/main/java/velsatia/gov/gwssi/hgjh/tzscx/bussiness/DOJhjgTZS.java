@@ -144,7 +144,8 @@ public class DOJhjgTZS{
 	}
 	/**
 	 * Runs the statistics procedure for jhyf. The second and third arguments are always "-".
-	 * Auto-commit is turned off so the procedure's work is committed once, after execute returns.
+	 * Auto-commit is turned off so the procedure's work is committed once, after execute returns;
+	 * a failed call is rolled back, and the connection is returned either way.
 	 */
 	public boolean doTJ(String jhyf){
 		boolean flag = false;
@@ -166,9 +167,10 @@ public class DOJhjgTZS{
 		}catch(Exception e){
 			flag = false;
 			e.printStackTrace();
+		}finally{
+			GSConnPoolManager.closeTransactionConn(conn, cstmt, !flag);
 		}
-		// reports success even when the procedure call failed
-		return true;
+		return flag;
 	}
 	
 	/**

@@ -30,8 +30,12 @@ public class DoTZSXZ {
 		try{
 		if (canRun()){
 			if (canXZ(jhyf,nsrsbh)){
-				this.doTJ(jhyf,nsrsbh);
-				tzsxzDAO.setType("100");	
+				if (this.doTJ(jhyf,nsrsbh)){
+					tzsxzDAO.setType("100");
+				}else{
+					tzsxzDAO.setType("200");
+					tzsxzDAO.setErrorMsg("通知书确认出错");
+				}
 			}else if (hasNsr){			
 			    tzsxzDAO.setType("101");
 			    // xzqrfs still holds the xzlx_dm code from canXZ and is overwritten here with its
@@ -68,7 +72,7 @@ public class DoTZSXZ {
 	
 	/**
 	 * Returns true only if the procedure call throws nothing. Exceptions are printed and turned
-	 * into false.
+	 * into false, and the work is then rolled back; the connection is returned either way.
 	 */
 	public boolean doTJ( String jhyf,String nsrsbh){
 		boolean brtn=false;
@@ -94,8 +98,7 @@ public class DoTZSXZ {
 			brtn = false;
 			e.printStackTrace();
 		}finally{
-			ps=null;
-			conn=null;
+			GSConnPoolManager.closeTransactionConn(conn, ps, !brtn);
 		}
 		return brtn;
 	}

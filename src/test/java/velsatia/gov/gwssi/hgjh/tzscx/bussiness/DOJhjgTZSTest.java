@@ -1,11 +1,15 @@
 package velsatia.gov.gwssi.hgjh.tzscx.bussiness;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
+
+import velsatia.gov.gwssi.Jndi;
 
 import velsatia.gov.gwssi.hgjh.tzscx.dao.DkpzDao;
 import velsatia.gov.gwssi.hgjh.tzscx.dao.Hgws1DAO;
@@ -54,5 +58,18 @@ public class DOJhjgTZSTest {
 		assertEquals(2, tzs.getHyycMxArr().size());
 		assertEquals(2, tzs.getZpycMxArr().size());
 		assertEquals(2, tzs.getHyzpycMxArr().size());
+	}
+
+	@Test
+	public void statisticsReturnTheirConnectionAndReportAFailedProcedure() throws Exception {
+		List before = Jndi.sessions();
+		assertTrue(new DOJhjgTZS().doTJ("201401"));
+		assertEquals(before, Jndi.sessions());
+		Jndi.sql("DROP ALIAS PCK_TJFX.P_TJFX_BDQK_TZS");
+		try {
+			assertFalse(new DOJhjgTZS().doTJ("201401"));
+		} finally {
+			Jndi.sql("CREATE ALIAS PCK_TJFX.P_TJFX_BDQK_TZS FOR \"plsql.OracleRoutines.pTjfxBdqkTzs\"");
+		}
 	}
 }

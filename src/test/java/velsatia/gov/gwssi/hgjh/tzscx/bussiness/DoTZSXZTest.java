@@ -3,6 +3,7 @@ package velsatia.gov.gwssi.hgjh.tzscx.bussiness;
 import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -47,6 +48,22 @@ public class DoTZSXZTest {
 				Jndi.sql("DELETE FROM ZZS_FZGL.HG_CZZT" + where,
 						"DELETE FROM ZZS_FZGL.HG_CZZT WHERE CZLX_DM = '" + states[i][0] + "' AND CZZT_DM = '0'");
 			}
+		}
+	}
+
+	@Test
+	public void aConfirmationReturnsItsConnectionAndAFailedProcedureGives200() throws Exception {
+		String unconfirmed = "INSERT INTO ZZS_FZGL.HG_TJB_JHJG_TZS (ID, JHYF, TJLX_DM, NSRSBH, WCZT_DM) VALUES ('QCX', '201401', '0', 'QCX5', 'N')";
+		Jndi.sql("DELETE FROM ZZS_FZGL.HG_TJB_JHJG_TZS WHERE NSRSBH = 'QCX5'", unconfirmed);
+		List before = Jndi.sessions();
+		assertEquals("100", new DoTZSXZ().execCX("201401", "QCX5").getType());
+		assertEquals(before, Jndi.sessions());
+		Jndi.sql("DELETE FROM ZZS_FZGL.HG_TJB_JHJG_TZS WHERE NSRSBH = 'QCX5'", unconfirmed, "DROP ALIAS PCK_FZGL_TZS.P_TZS_DC");
+		try {
+			TzsxzDAO dao = new DoTZSXZ().execCX("201401", "QCX5");
+			assertEquals(Arrays.asList("200", "通知书确认出错"), Arrays.asList(dao.getType(), dao.getErrorMsg()));
+		} finally {
+			Jndi.sql("CREATE ALIAS PCK_FZGL_TZS.P_TZS_DC FOR \"plsql.OracleRoutines.pTzsDc\"");
 		}
 	}
 }
