@@ -148,6 +148,8 @@ public class JhqcsDao {
 					try{
 						if(rs!=null){rs.close();}
 						if(stmt!=null){stmt.close();}
+						if(stmt_update!=null){stmt_update.close();}
+						if(stmt_add!=null){stmt_add.close();}
 						if(con!=null){con.close();}
 					}catch(Exception e){
 						e.printStackTrace();
@@ -210,7 +212,7 @@ public class JhqcsDao {
 							// The rollback undoes every entry written before the failing one.
 							con.rollback();
 						} catch(SQLException ex) {
-							log.error("回滚出错",e);
+							log.error("回滚出错",ex);
 						}
 					}
 					
@@ -219,6 +221,8 @@ public class JhqcsDao {
 					try{
 						if(rs!=null){rs.close();}
 						if(stmt!=null){stmt.close();}
+						if(stmt_update!=null){stmt_update.close();}
+						if(stmt_add!=null){stmt_add.close();}
 						if(con!=null){con.close();}
 					}catch(Exception e){
 						e.printStackTrace();
@@ -283,6 +287,8 @@ public class JhqcsDao {
 					try{
 						if(rs!=null){rs.close();}
 						if(stmt!=null){stmt.close();}
+						if(stmt_update!=null){stmt_update.close();}
+						if(stmt_add!=null){stmt_add.close();}
 						if(con!=null){con.close();}
 					}catch(Exception e){
 						e.printStackTrace();
