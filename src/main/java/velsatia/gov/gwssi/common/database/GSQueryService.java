@@ -166,7 +166,7 @@ public class GSQueryService {
 		return rs;
 	}
 
-	public ResultSet executeQuery(String sql, HashMap hm1, HashMap hm2) {
+	public ResultSet executeQuery(String sql, HashMap types, HashMap values) {
 		try {
 			if (rs != null) {
 				this.rs.close();
@@ -183,18 +183,18 @@ public class GSQueryService {
 						GSTypeConverter.setStr(sql),
 						ResultSet.TYPE_SCROLL_INSENSITIVE,
 						ResultSet.CONCUR_READ_ONLY);
-			// Keys of hm1 and hm2 are parameter positions as strings "1" to "n"; hm1 gives
-			// "string", "int" or "long", and hm2 gives the value, which is trimmed. Any other type
-			// name leaves that parameter unset. A missing key or a bad number ends in the catch.
-			for (int i = 0; i < hm1.size(); i++) {
-					if (((String) hm1.get(String.valueOf(i + 1))).equals("string")) {
-						pstmt.setString(i + 1, ((String) hm2.get(String.valueOf(i+1))).trim());
+			// Keys of types and values are parameter positions as strings "1" to "n"; types gives
+			// "string", "int" or "long", and values gives the value, which is trimmed. Any other
+			// type name leaves that parameter unset. A missing key or a bad number ends in the catch.
+			for (int i = 0; i < types.size(); i++) {
+					if (((String) types.get(String.valueOf(i + 1))).equals("string")) {
+						pstmt.setString(i + 1, ((String) values.get(String.valueOf(i+1))).trim());
 					}
-					if (((String) hm1.get(String.valueOf(i + 1))).equals("int")) {
-						pstmt.setInt(i + 1, Integer.parseInt(((String) hm2.get(String.valueOf(i+1))).trim()));
+					if (((String) types.get(String.valueOf(i + 1))).equals("int")) {
+						pstmt.setInt(i + 1, Integer.parseInt(((String) values.get(String.valueOf(i+1))).trim()));
 					}
-					if (((String) hm1.get(String.valueOf(i + 1))).equals("long")) {
-						pstmt.setLong(i + 1, Long.parseLong(((String) hm2.get(String.valueOf(i+1))).trim()));
+					if (((String) types.get(String.valueOf(i + 1))).equals("long")) {
+						pstmt.setLong(i + 1, Long.parseLong(((String) values.get(String.valueOf(i+1))).trim()));
 					}
 				}
 				rs = pstmt.executeQuery();
@@ -253,7 +253,7 @@ public class GSQueryService {
 	 */
 
 	@SuppressWarnings("unused")
-	public boolean executeUpdate(String sql, HashMap hm1, HashMap hm2) {
+	public boolean executeUpdate(String sql, HashMap types, HashMap values) {
 		boolean bExecSuccess = true;
 		boolean bConnSuccess = false;
 		try {
@@ -267,15 +267,15 @@ public class GSQueryService {
 				pstmt = conn.prepareStatement(sql,
 						ResultSet.TYPE_SCROLL_INSENSITIVE,
 						ResultSet.CONCUR_UPDATABLE);
-				for (int i = 0; i < hm1.size(); i++) {
-					if (((String) hm1.get(String.valueOf(i + 1))).equals("string")) {
-						pstmt.setString(i + 1, ((String) hm2.get(String.valueOf(i+1))).trim());
+				for (int i = 0; i < types.size(); i++) {
+					if (((String) types.get(String.valueOf(i + 1))).equals("string")) {
+						pstmt.setString(i + 1, ((String) values.get(String.valueOf(i+1))).trim());
 					}
-					if (((String) hm1.get(String.valueOf(i + 1))).equals("int")) {
-						pstmt.setInt(i + 1, Integer.parseInt(((String) hm2.get(String.valueOf(i+1))).trim()));
+					if (((String) types.get(String.valueOf(i + 1))).equals("int")) {
+						pstmt.setInt(i + 1, Integer.parseInt(((String) values.get(String.valueOf(i+1))).trim()));
 					}
-					if (((String) hm1.get(String.valueOf(i + 1))).equals("long")) {
-						pstmt.setLong(i + 1, Long.parseLong(((String) hm2.get(String.valueOf(i+1))).trim()));
+					if (((String) types.get(String.valueOf(i + 1))).equals("long")) {
+						pstmt.setLong(i + 1, Long.parseLong(((String) values.get(String.valueOf(i+1))).trim()));
 					}
 				}
 				pstmt.executeUpdate();
@@ -571,7 +571,7 @@ public class GSQueryService {
 
 	// 获得分页查询语句
 	
-	private String getMaxRecordCondSql(String sql_original, int endPage) {
+	private String getMaxRecordCondSql(String sql_original, int maxRecord) {
 		int myStart = -1;
 
 		String sql = sql_original;
@@ -580,14 +580,14 @@ public class GSQueryService {
 		if ((myStart = sql.toLowerCase().indexOf("where")) > 0 && sql.toLowerCase().indexOf("order by") < 0) {
 			String sql_temp_1 = sql.substring(0, myStart + 5);
 			String sql_temp_2 = sql.substring(myStart + 5, sql.length());
-			sql = sql_temp_1 + " rownum<" + endPage + " and" + sql_temp_2;
+			sql = sql_temp_1 + " rownum<" + maxRecord + " and" + sql_temp_2;
 		} else {
 			if ((myStart = sql.toLowerCase().indexOf("order by")) > 0) {
 				// "select a from t order by a" becomes "select * from (select a from t order by a)
 				// where rownum<31".
-				sql = "select * from (" + sql + ") where rownum<" + endPage;
+				sql = "select * from (" + sql + ") where rownum<" + maxRecord;
 			} else {
-				sql = sql + " where rownum<" + endPage;
+				sql = sql + " where rownum<" + maxRecord;
 			}
 		}
 		return sql;
@@ -615,9 +615,9 @@ public class GSQueryService {
 		String sqlcount = "";
 
 		try {
-			int tempI = 0;
-			tempI = sql.toLowerCase().indexOf("from");
-			sqlcount = "select count(*) from" + sql.substring(tempI + 4);
+			int fromIndex = 0;
+			fromIndex = sql.toLowerCase().indexOf("from");
+			sqlcount = "select count(*) from" + sql.substring(fromIndex + 4);
 			// Everything before the first "from" is replaced: "select a,b from t where x=1" is
 			// counted as "select count(*) from t where x=1". The count comes back as the string in
 			// row 0, column 0. On any failure intTotalRecord keeps its previous value.
@@ -644,13 +644,13 @@ public class GSQueryService {
 	}
 	
 	//求得最大总记录数，此方法是为了重新取出末清除的数据使用
-	private int getTotalRecord(int currentPage,int currentPage2,int pageSize) {
+	private int getTotalRecord(int currentPage,int endPage,int pageSize) {
 		int intRecord = 0;
 		
 		try {
 			// Only the end page counts here; the first argument is unused. Pages 2 to 3 with
 			// pageSize 10 give 31, which keeps rows 1 to 30.
-			intRecord = currentPage2 * pageSize + 1;
+			intRecord = endPage * pageSize + 1;
 		} catch (Exception e) {
 
 		}
@@ -752,18 +752,18 @@ public class GSQueryService {
 	 * connection are closed even on error.
 	 */
 	private ArrayList returnArrayList(ResultSet rs) {
-		ArrayList temp=new ArrayList();
+		ArrayList rows=new ArrayList();
 		try {
-			ArrayList temp1=new ArrayList();
+			ArrayList row=new ArrayList();
 			ResultSetMetaData rsmd = rs.getMetaData();
 			while (rs.next()) {
 				for (int i = 1; i < rsmd.getColumnCount() + 1; i++) {
-					temp1.add(rs.getString(i));		
+					row.add(rs.getString(i));		
 				}
-				temp.add(temp1);
-				temp1=new ArrayList();
+				rows.add(row);
+				row=new ArrayList();
 			}
-			temp1=null;
+			row=null;
 		} catch (Exception exc3) {
 		} finally {
 			try {
@@ -776,28 +776,28 @@ public class GSQueryService {
 			}
 			this.closeConnection();
 		}
-		return temp;
+		return rows;
 	}
 
 	private ArrayList returnArrayList(ResultSet rs, int pageSize, int currentPage, int endPage) {
-		ArrayList temp=new ArrayList();
-		ArrayList temp1 = null;
+		ArrayList rows=new ArrayList();
+		ArrayList row = null;
 		// Rows for pages currentPage to endPage: pages 2 to 3 with pageSize 10 give 20.
 		int size=(endPage-currentPage+1)*pageSize;//是否取到了不完全分页不多判断
 		int i = 0;
 		try {
-			temp1 = new ArrayList();
+			row = new ArrayList();
 			ResultSetMetaData rsmd=rs.getMetaData();
 			while((!rs.isAfterLast()) && i < size){
 				for (int j = 1; j < rsmd.getColumnCount() + 1; j++) {
-					temp1.add(rs.getString(j));						 						
+					row.add(rs.getString(j));						 						
 				}
-				temp.add(temp1);
-				temp1=new ArrayList();
+				rows.add(row);
+				row=new ArrayList();
 				i++;
 				rs.next();				
 			}
-			temp1=null;
+			row=null;
 		} catch (Exception exc3) {
 		} finally {
 			try {
@@ -810,30 +810,30 @@ public class GSQueryService {
 			this.closeConnection();
 		}
 
-		return temp;
+		return rows;
 	}
 	
 	private ArrayList returnArrayList(ResultSet rs, int pageSize) {
-		ArrayList temp=new ArrayList();
-		ArrayList temp1 = null;
+		ArrayList rows=new ArrayList();
+		ArrayList row = null;
 		
 		try {
-			temp1 = new ArrayList();
+			row = new ArrayList();
 			ResultSetMetaData rsmd=rs.getMetaData();
 			int counter = 0;
 			// The cursor already sits on the page's first row, so the current row is read before
 			// next(). Reading stops after pageSize rows or past the last row.
 			while(counter < pageSize && (!rs.isAfterLast())){
 				for (int i = 1; i < rsmd.getColumnCount() + 1; i++) {
-					temp1.add(rs.getString(i));						 						
+					row.add(rs.getString(i));						 						
 				}
-				temp.add(temp1);
-				temp1=new ArrayList();
+				rows.add(row);
+				row=new ArrayList();
 				counter++;
 				rs.next();
 				
 			}
-			temp1=null;
+			row=null;
 		} catch (Exception exc3) {
 		} finally {
 			try {
@@ -846,7 +846,7 @@ public class GSQueryService {
 			this.closeConnection();
 		}
 
-		return temp;
+		return rows;
 	}
 
 	// set transaction false number 1
