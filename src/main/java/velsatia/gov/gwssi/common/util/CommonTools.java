@@ -22,13 +22,13 @@ public class CommonTools
 
     /**
      * Builds a key as the int from GSTypeConverter.getCurrentIntDate() times 100000000 plus the
-     * next value of the sequence named by string. Example: 7 and 42 give 700000042.
+     * next value of the sequence named by seqName. Example: 7 and 42 give 700000042.
      */
-    public static long getSEQ(String string)
+    public static long getSEQ(String seqName)
         throws SQLException
     {
-        int i = GSTypeConverter.getCurrentIntDate();
-        String s = "";
+        int curDate = GSTypeConverter.getCurrentIntDate();
+        String sql = "";
         GSConnPoolManager gsconnpoolmanager = null;
         PreparedStatement pstmt = null;
         Connection conn = null;
@@ -37,17 +37,17 @@ public class CommonTools
         {
             // The sequence name is inserted into the SQL text itself because a bind placeholder
             // cannot stand for an object name.
-            s = (new StringBuffer()).append(" select ").append(string).append(".nextval").append(" from dual").toString();
+            sql = (new StringBuffer()).append(" select ").append(seqName).append(".nextval").append(" from dual").toString();
             gsconnpoolmanager = new GSConnPoolManager();
             conn = gsconnpoolmanager.getConnection();
-            pstmt = conn.prepareStatement(s);
-            System.out.println((new StringBuffer()).append("序列号： ").append(string).toString());
+            pstmt = conn.prepareStatement(sql);
+            System.out.println((new StringBuffer()).append("序列号： ").append(seqName).toString());
             rs = pstmt.executeQuery();
-            long l = 0L;
+            long seq = 0L;
             if(rs.next())
-                l = rs.getLong(1);
-            // If the query returns no row, l stays 0 and the key holds only the date part.
-            return (long)i * 100000000L + l;
+                seq = rs.getLong(1);
+            // If the query returns no row, seq stays 0 and the key holds only the date part.
+            return curDate * 100000000L + seq;
         }
         catch(SQLException sqlexception)
         {

@@ -25,14 +25,14 @@ public class DOXTPZ
      * Argument order is xtDm, then pzxmDm. The row is read at once, and xmz stays null when no row
      * matches.
      */
-    public DOXTPZ(String string, String string1)
+    public DOXTPZ(String xtDm, String pzxmDm)
         throws SQLException
     {
-        pzxmDm = null;
-        xtDm = null;
+        this.pzxmDm = null;
+        this.xtDm = null;
         xmz = null;
-        pzxmDm = string1;
-        xtDm = string;
+        this.pzxmDm = pzxmDm;
+        this.xtDm = xtDm;
         loadFromDb();
     }
 
@@ -40,15 +40,15 @@ public class DOXTPZ
      * Argument order is xmz, xtDm, pzxmDm. The write happens at once. If no row matches, nothing
      * changes and no error is raised.
      */
-    public DOXTPZ(String string, String string1, String string2)
+    public DOXTPZ(String xmz, String xtDm, String pzxmDm)
         throws SQLException
     {
-        pzxmDm = null;
-        xtDm = null;
-        xmz = null;
-        xmz = string;
-        pzxmDm = string2;
-        xtDm = string1;
+        this.pzxmDm = null;
+        this.xtDm = null;
+        this.xmz = null;
+        this.xmz = xmz;
+        this.pzxmDm = pzxmDm;
+        this.xtDm = xtDm;
         updateFromDb();
     }
 
@@ -165,19 +165,19 @@ public class DOXTPZ
     {
     }
 
-    public void setPzxmDm(String string)
+    public void setPzxmDm(String pzxmDm)
     {
-        pzxmDm = string;
+        this.pzxmDm = pzxmDm;
     }
 
-    public void setXtDm(String string)
+    public void setXtDm(String xtDm)
     {
-        xtDm = string;
+        this.xtDm = xtDm;
     }
 
-    public void setXmz(String string)
+    public void setXmz(String xmz)
     {
-        xmz = string;
+        this.xmz = xmz;
     }
 
     public String getPzxmDm()

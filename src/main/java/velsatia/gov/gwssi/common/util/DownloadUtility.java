@@ -16,7 +16,7 @@ public class DownloadUtility
 {
 
     /**
-     * The copy code repeats 65535 as a literal, so change both places together.
+     * Size of the copy buffer and the most bytes read from the stream at a time.
      */
     protected static final int M_BLOCKSIZE = 65535;
     protected String mime;
@@ -82,13 +82,13 @@ public class DownloadUtility
             // each byte passes into the header unchanged.
             m_response.setHeader("Content-Disposition", String.valueOf((new StringBuffer("attachment;")).append(" filename=").append(new String(filename.getBytes(), "8859_1"))));
             ServletOutputStream theServletOutputStream = m_response.getOutputStream();
-            byte filecontent[] = new byte[65535];
+            byte filecontent[] = new byte[M_BLOCKSIZE];
             bytes = 0;
             // length sets both Content-Length and the point where copying stops, so it must equal
             // the number of bytes the stream holds.
             for(int size = 0; bytes < length; theServletOutputStream.write(filecontent, 0, size))
             {
-                size = inputstream.read(filecontent, 0, 65535);
+                size = inputstream.read(filecontent, 0, M_BLOCKSIZE);
                 bytes += size;
             }
 

@@ -263,9 +263,9 @@ public class FileOperation
             targetdir.mkdir();
         FileInputStream fis = new FileInputStream((new StringBuffer()).append(sourceDir).append(targetFile).toString());
         CheckedInputStream csumi = new CheckedInputStream(fis, new Adler32());
-        ZipInputStream in2 = new ZipInputStream(new BufferedInputStream(csumi));
+        ZipInputStream zin = new ZipInputStream(new BufferedInputStream(csumi));
         ZipEntry entry = null;
-        while((entry = in2.getNextEntry()) != null) 
+        while((entry = zin.getNextEntry()) != null) 
         {
             System.out.println((new StringBuffer()).append("Extracting: ").append(entry).toString());
             byte bytes[] = new byte[2048];
@@ -281,13 +281,13 @@ public class FileOperation
             outFile.getParentFile().mkdirs();
             FileOutputStream fout = new FileOutputStream(outFile);
             BufferedOutputStream out = new BufferedOutputStream(fout, 2048);
-            for(int bytesRead = 0; (bytesRead = in2.read(bytes, 0, 2048)) != -1;)
+            for(int bytesRead = 0; (bytesRead = zin.read(bytes, 0, 2048)) != -1;)
                 out.write(bytes, 0, bytesRead);
 
             out.flush();
             out.close();
         }
-        in2.close();
+        zin.close();
     }
 
     /**
@@ -441,14 +441,15 @@ public class FileOperation
     }
 
     /**
-     * Deletes any existing target first, so renameTo is not blocked by a file already named s1.
+     * Deletes any existing target first, so renameTo is not blocked by a file already named
+     * newName.
      */
-    public void renameFile(String oldDir, String s, String s1)
+    public void renameFile(String oldDir, String oldName, String newName)
         throws IOException
     {
-        deleteFile((new StringBuffer()).append(oldDir).append("/").append(s1).toString());
-        File oldFile = new File(oldDir, s);
-        File newFile = new File(oldDir, s1);
+        deleteFile((new StringBuffer()).append(oldDir).append("/").append(newName).toString());
+        File oldFile = new File(oldDir, oldName);
+        File newFile = new File(oldDir, newName);
         if(!oldFile.renameTo(newFile))
             throw new IOException((new StringBuffer("Cannot rename: ")).append(oldFile.getPath()).toString());
     }

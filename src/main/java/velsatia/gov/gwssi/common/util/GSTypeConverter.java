@@ -10,14 +10,12 @@ public class GSTypeConverter {
    public static String convertDateToString(Date para_date, String para_format) {
       // A new formatter is created per call, so none is shared between threads.
       SimpleDateFormat sdf = new SimpleDateFormat(para_format);
-      String str = sdf.format(para_date);
-      return str;
+      return sdf.format(para_date);
    }
 
    public static String converterDateTimeToStr(Date para_datetime) {
       SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-      String str = sdf.format(para_datetime);
-      return str;
+      return sdf.format(para_datetime);
    }
 
    public static Date converterStringToDate(String para_date) {
