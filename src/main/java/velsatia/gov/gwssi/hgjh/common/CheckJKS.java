@@ -24,84 +24,84 @@ public class CheckJKS {
     	je = je.trim();
     	tfrq = tfrq.trim();
         String ret = null;
-        boolean intKpdm = true;
+        boolean kpdmValid = true;
         // A valid kpdm has exactly 22 characters. 0-3 and 4-7 are digits and not "0000", 4-5 are
         // "20", 8 is a digit 1-9, 9-17 are nine digits and not all zeros, 18 is "-" or "/", 19 is
         // "L", and 20-21 are digits.
         if (kpdm == null || kpdm.trim().length() != 22) {
-            intKpdm = false;
+            kpdmValid = false;
         }else{
         	String swjgdm = kpdm.substring(0,4);
         	try{
         		Integer.parseInt(swjgdm);
         	}catch(NumberFormatException e){
-        		intKpdm = false;
+        		kpdmValid = false;
         	}
-        	if(intKpdm != false&&swjgdm.equals("0000")){
-        		intKpdm = false;
+        	if(kpdmValid != false&&swjgdm.equals("0000")){
+        		kpdmValid = false;
         	}
-        	if(intKpdm != false){
+        	if(kpdmValid != false){
         		String gzdd = kpdm.substring(4,8);
         		try{
         			Integer.parseInt(gzdd);
         		}catch(NumberFormatException e){
-        			intKpdm = false;
+        			kpdmValid = false;
         		}
-        		if(intKpdm != false&&gzdd.equals("0000")){
-            		intKpdm = false;
+        		if(kpdmValid != false&&gzdd.equals("0000")){
+            		kpdmValid = false;
             	}
         	}
         	
         	//判断代码编号
-            if(intKpdm != false){
+            if(kpdmValid != false){
             	String dmbh = kpdm.substring(4,6);
             	System.out.println("s56==="+dmbh);
             	if(dmbh.equals("20")){
             		
             	}else{
-            		intKpdm = false;
+            		kpdmValid = false;
             	}
             }
         	
         	//判断标识位
-            if(intKpdm != false){
+            if(kpdmValid != false){
         		String bszw = kpdm.substring(8,9);
         		try{
         			Integer.parseInt(bszw);
         		}catch(NumberFormatException e){
-        			intKpdm = false;
+        			kpdmValid = false;
         		}
-        		if(intKpdm != false&&bszw.equals("0")){
-            		intKpdm = false;
+        		if(kpdmValid != false&&bszw.equals("0")){
+            		kpdmValid = false;
             	}
         	}
         	
         	//判断号码
-            if(intKpdm != false){
+            if(kpdmValid != false){
         		// Nine digits is at most 999999999, which fits in an int, so parseInt fails only
         		// on non-digits.
         		String hm = kpdm.substring(9,18);
         		try{
         			Integer.parseInt(hm);
         		}catch(NumberFormatException e){
-        			intKpdm = false;
+        			kpdmValid = false;
         		}
         		
-        		if(intKpdm != false&&hm.equals("000000000")){
-        			intKpdm = false;
+        		if(kpdmValid != false&&hm.equals("000000000")){
+        			kpdmValid = false;
             	}
         	}
     	
     		String fgf = kpdm.substring(18,19);
     		if(!(fgf.equals("-") || fgf.equals("/"))){
-    				intKpdm = false;
+    				kpdmValid = false;
     		}	
     		
     		//第20位须为L
     		String l = kpdm.substring(19,20);
-    		if(intKpdm != false){
+    		if(kpdmValid != false){
         		if(!l.equals("L")){
-        			intKpdm = false;
+        			kpdmValid = false;
         		}
         	}
     		
@@ -111,57 +111,57 @@ public class CheckJKS {
     		try{
     			Integer.parseInt(kazt);
     		}catch(NumberFormatException e){
-    			intKpdm = false;
+    			kpdmValid = false;
     		}
         	
         }
        // Each check returns its own message at the first failure. A null return means all three
        // fields passed.
-       if(intKpdm == false){
+       if(kpdmValid == false){
             ret = "缴款书号码错误";
             return ret;
         }
 
-        boolean intJe = true;
+        boolean jeValid = true;
        // Exponent notation is refused before Double.valueOf, which would otherwise accept forms
        // like "1E3".
        if (je == null || je.equals("") || je.indexOf("e") != -1|| je.indexOf("E") != -1) {
-            intJe = false;
+            jeValid = false;
         }
        
         
-       if(intJe != false){
+       if(jeValid != false){
            try {
                if(Double.valueOf(je).doubleValue() <= 0)//金额须大于0
-                   intJe = false;
+                   jeValid = false;
            }catch (NumberFormatException ex) {
-               intJe = false;
+               jeValid = false;
            }
        }
        
-       if (intJe != false){
+       if (jeValid != false){
 			// lastIndexOf(".") is the number of integer digits. For "12.50" it is 2, so at most 16
 			// integer digits are accepted, with or without a fraction.
 			if (je.lastIndexOf(".") > 16) {
-				intJe = false;
+				jeValid = false;
 			}else {
 				if (je.lastIndexOf(".") == -1 && je.length() > 16) { //没有小数点的情况下，整数长度过长也不行
-					intJe = false;
+					jeValid = false;
 				} 
 			}
        	}
        
        
-       if (intJe == false) {
+       if (jeValid == false) {
            ret = "税款金额错误";
            return ret;
        }
 
-        boolean intTfrq = false;
+        boolean tfrqValid = false;
         if (tfrq != null && !tfrq.equals("")) {
-        	intTfrq = isDate(tfrq);
+        	tfrqValid = isDate(tfrq);
         }
-        if (intTfrq){
+        if (tfrqValid){
         	//填发日期大于当前日期
         	SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd");  
         	Date date = null;
@@ -173,15 +173,15 @@ public class CheckJKS {
     		Date curdate = new Date();
         	// A fill date later than now fails, and today's date passes.
         	if(date.after(curdate)){
-        		intTfrq = false;
+        		tfrqValid = false;
         	}
         }
-        if(intTfrq == false){
+        if(tfrqValid == false){
             ret = "填发日期错误";
             return ret;
         }
       
-        if(intTfrq == false) {
+        if(tfrqValid == false) {
             ret = "进口口岸代码错误";
             return ret;
         }
@@ -205,7 +205,6 @@ public class CheckJKS {
         return result;
     }
     public static String validateNSR(Element nsr) {
-        String ret = "";
 		String nsrsbh = nsr.getAttributeValue("SWSBH");
 		String nsrsbhWrongMsg = "纳税人识别号错误。";
 		// SWSBH is checked before NSRMC, so a missing SWSBH is the message reported even if both
@@ -264,33 +263,33 @@ public class CheckJKS {
     }
     
     public static String qBchange(String s){
-    	String str="";
-    	String s1="";
-    	byte[] b2=null;
+    	String result="";
+    	String ch="";
+    	byte[] bytes=null;
     	for (int i=0;i<s.length();i++){
     		try {
-				s1=s.substring(i,i+1);
-				b2=s1.getBytes("UnicodeLittle");
+				ch=s.substring(i,i+1);
+				bytes=ch.getBytes("UnicodeLittle");
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
     		// Index 0 and 1 hold the byte-order mark that the "UnicodeLittle" encoding writes first,
     		// so index 2 and 3 are the character's own two bytes, low byte first: a full-width
     		// form (high byte 0xFF) becomes its half-width character.
-    		if(b2[3]==-1){
-    			b2[2]=(byte)(b2[2]+32);
-    			b2[3]=0; 
+    		if(bytes[3]==-1){
+    			bytes[2]=(byte)(bytes[2]+32);
+    			bytes[3]=0; 
     			try {
-					str=str+new String(b2,"UnicodeLittle");
+					result=result+new String(bytes,"UnicodeLittle");
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}
     		}else{
-    			str=str+s1;
+    			result=result+ch;
     		} 
     		
     	}   	
-    	return str;
+    	return result;
     }
     
     /**

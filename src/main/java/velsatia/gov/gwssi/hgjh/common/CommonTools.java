@@ -186,20 +186,20 @@ public static void main(String args[]){
      * @return int 相差的秒数
      */
     public static int calcSJ(GregorianCalendar gc1,GregorianCalendar gc2){
-    		long temp  = gc1.getTimeInMillis()-gc2.getTimeInMillis();//毫秒
-    		long temp2 = temp/1000;//秒
+    		long millis  = gc1.getTimeInMillis()-gc2.getTimeInMillis();//毫秒
+    		long seconds = millis/1000;//秒
     		int sj = 0;
-    		if(temp2/3600==0){//0小时
-    			if(temp2/60==0){//0分钟
-    				sj = (int)temp2%60;   			}
+    		if(seconds/3600==0){//0小时
+    			if(seconds/60==0){//0分钟
+    				sj = (int)seconds%60;   			}
     			else{
-    				sj=(int)temp2%3600/60*60+(int)temp2%60;//分+秒
+    				sj=(int)seconds%3600/60*60+(int)seconds%60;//分+秒
     			}
    			}
    			else{
    				// For non-negative spans this rebuilds the same total. For example, 3725 s gives
    				// 1*3600 + 2*60 + 5 = 3725. The result is negative when gc1 is earlier than gc2.
-   				sj = (int)temp2/3600*3600+(int)(temp2%3600/60*60)+(int)(temp2%60);//时+分+秒
+   				sj = (int)seconds/3600*3600+(int)(seconds%3600/60*60)+(int)(seconds%60);//时+分+秒
    			}
     		return sj;
     }
@@ -209,26 +209,26 @@ public static void main(String args[]){
      * @return 
      */
 	public static String getNextMonth(String yyyymm) {
-		String str2="";
-		String str1=yyyymm.substring(0,4);
-		int str=Integer.parseInt(yyyymm.substring(4,6));
-		int str3=Integer.parseInt(str1);
-		++str;
+		String monthStr="";
+		String yearStr=yyyymm.substring(0,4);
+		int month=Integer.parseInt(yyyymm.substring(4,6));
+		int year=Integer.parseInt(yearStr);
+		++month;
 		// Month 12 rolls over to 01 of the next year. Months below 10 get a leading zero, so 9
 		// becomes "10" and 12 becomes year+1 "01".
-		if(str>12){
-			str=1;
-			++str3;
+		if(month>12){
+			month=1;
+			++year;
 		}
-		if(str<10){
-			str2="0"+Integer.toString(str);
+		if(month<10){
+			monthStr="0"+Integer.toString(month);
 		}else{
-			str2=Integer.toString(str);
+			monthStr=Integer.toString(month);
 		}
-		String str1_0=Integer.toString(str3);
+		String nextMonth=Integer.toString(year);
 		
-		str1_0+=str2;
-		return str1_0;
+		nextMonth+=monthStr;
+		return nextMonth;
 	}
 	
 	//保留两位小数
@@ -252,7 +252,6 @@ public static void main(String args[]){
 	    BigDecimal   b   =   new   BigDecimal(aa );
 	    //   保留两位小数
 	    String temp= new DecimalFormat("0.00").format(b);
-	    double ss = Double.parseDouble(temp);
-	    return ss;
+	    return Double.parseDouble(temp);
 	}
 }
