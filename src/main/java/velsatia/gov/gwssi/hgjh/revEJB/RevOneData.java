@@ -79,7 +79,7 @@ public class RevOneData {
 			operatorName = czyMc;
 			if(!checkFileName(fi.getFileName())){ //检查文件名称是否符合规定
 				RevOneDAO dao=new RevOneDAO();
-				dao.setType(201);
+				dao.setType(RevType.TYPE_FAILED_FILENAME_FORMAT);
 				dao.setErrorMsg("文件名不符合命名规则");
 				return dao;
 			}
@@ -111,7 +111,7 @@ public class RevOneData {
 				}catch(IOException e){
 					e.printStackTrace();
 					updateErrorReceiveLog(ywrzlsh, "3", nsrSbh, nsrMc, "无法访问省级应用服务器上的数据接收工作目录");
-					revOneDAO.setType(208);
+					revOneDAO.setType(RevType.TYPE_FAILED_REV_DIR_NOT_EXIST);
 					revOneDAO.setErrorMsg("无法访问省级应用服务器上的数据接收工作目录");
 					return revOneDAO;
 				}
@@ -131,7 +131,7 @@ public class RevOneData {
 						e.printStackTrace();
 					}
 				}
-				revOneDAO.setType(207);
+				revOneDAO.setType(RevType.TYPE_FAILED_DATABASE_EXCEPTION);
 				revOneDAO.setErrorMsg(errInfo);
 				return revOneDAO;
 			}
@@ -151,7 +151,7 @@ public class RevOneData {
 		     		e2.printStackTrace();
 		     	}
 		     }
-		     revOneDAO.setType(200);
+		     revOneDAO.setType(RevType.TYPE_FAILED);
 		     revOneDAO.setErrorMsg(errInfo);
 		     return revOneDAO;
 		}
@@ -196,9 +196,9 @@ public class RevOneData {
 		}catch(Exception e){
 			updateErrorReceiveLog(ywrzlsh, "3", null, null, "文件格式错误");
 			e.printStackTrace();
-			revOneDAO.setType(202);
+			revOneDAO.setType(RevType.TYPE_FAILED_XMLFILE_FORMAT);
 			revOneDAO.setErrorMsg("文件格式错误");
-			throw new RevOneException(202);
+			throw new RevOneException(RevType.TYPE_FAILED_XMLFILE_FORMAT);
 		}finally{
 			// Closes the stream whether parsing succeeds or fails.
 			in.close();
@@ -217,14 +217,14 @@ public class RevOneData {
 			if(ys != null){
 				updateErrorReceiveLog(ywrzlsh, "3", nsrSbh, nsrMc, ys);
 				if(ys.indexOf("纳税人识别号")!= -1) {
-					revOneDAO.setType(204);
+					revOneDAO.setType(RevType.TYPE_FAILED_NSRSBH_FORMAT);
 					revOneDAO.setErrorMsg("纳税人识别号格式错误");
-					throw new RevOneException(204);
+					throw new RevOneException(RevType.TYPE_FAILED_NSRSBH_FORMAT);
 				}
 				else if(ys.indexOf("纳税人名称")!= -1){
-					revOneDAO.setType(205);
+					revOneDAO.setType(RevType.TYPE_FAILED_NSRMC_FORMAT);
 					revOneDAO.setErrorMsg("纳税人名称格式错误");
-					throw new RevOneException(205);
+					throw new RevOneException(RevType.TYPE_FAILED_NSRMC_FORMAT);
 				}
 				
 			}
@@ -235,9 +235,9 @@ public class RevOneData {
 			ys = getSWJGFromNsr(nsrSbh);
 			if(ys != null){
 				updateErrorReceiveLog(ywrzlsh, "3", nsrSbh, nsrMc, ys);	
-				revOneDAO.setType(206);
+				revOneDAO.setType(RevType.TYPE_FAILED_NSR_NOT_EXIST);
 				revOneDAO.setErrorMsg("稽核系统纳税人档案表中无此纳税人的信息");
-				throw new RevOneException(206);	
+				throw new RevOneException(RevType.TYPE_FAILED_NSR_NOT_EXIST);	
 			}
 			//取得并检测打包单位税号,更新业务日志
 			updateSwjgReceiveLog(ywrzlsh);
@@ -320,9 +320,9 @@ public class RevOneData {
 			e.printStackTrace();
 			String errInfo="文件格式不正确！";
 			updateErrorReceiveLog(ywrzlsh, "3", nsrSbh, nsrMc, "文件格式错误");
-			revOneDAO.setType(202);
+			revOneDAO.setType(RevType.TYPE_FAILED_XMLFILE_FORMAT);
 			revOneDAO.setErrorMsg("文件格式错误");
-			throw new RevOneException(202);
+			throw new RevOneException(RevType.TYPE_FAILED_XMLFILE_FORMAT);
 		}catch(IllegalDataException e){
 				e.printStackTrace();
 				String errInfo="";
@@ -333,9 +333,9 @@ public class RevOneData {
 					errInfo="文件内容错误 错误信息："+e.getLocalizedMessage().substring(0,900);
 				}
 				updateErrorReceiveLog(ywrzlsh, "3", nsrSbh, nsrMc, errInfo);
-				revOneDAO.setType(203);
+				revOneDAO.setType(RevType.TYPE_FAILED_XMLFILE_CONTENT);
 				revOneDAO.setErrorMsg("文件内容错误");
-				throw new RevOneException(203);
+				throw new RevOneException(RevType.TYPE_FAILED_XMLFILE_CONTENT);
 			}	   					   	
 				
 	}
@@ -592,7 +592,7 @@ public class RevOneData {
 		revOneDAO.setInvalidateData(invallist);
 		revOneDAO.setRepreatedData(cblist);
 		revOneDAO.setOverdueData(exceedlist);//逾期的
-		revOneDAO.setType(100);
+		revOneDAO.setType(RevType.TYPE_SUCESS);
 		return revOneDAO;
     }
     
