@@ -243,14 +243,14 @@ public class RevOneData {
 			updateSwjgReceiveLog(ywrzlsh);
 			printTitle.setNsrmc(nsrMc);			
 			printTitle.setNsrsbh(nsrSbh);
-			List recordList2 = headElement.getChild("Records").getChildren();
+			List recordList = headElement.getChild("Records").getChildren();
 			
 			//将接受到的记录保存到数据库
 			
 			int i = 0; 
 			
 			Attribute se;
-			System.out.println("recordList.size()==="+recordList2.size());
+			System.out.println("recordList.size()==="+recordList.size());
 			Element tmpElement = null;			
 			String tmpString= null;
 			Connection con=null;
@@ -264,8 +264,8 @@ public class RevOneData {
 			int yesDay2 = Integer.parseInt(CommonTools.getMKZYXXValue("40.receiveOneYQSJ2"));
 			String  strMix = CommonTools.getMKZYXXValue("40.receiveOneYqDay");
 			try{
-				for(i = 0; i < recordList2.size(); i++){
-					tmpElement = (Element)recordList2.get(i); 
+				for(i = 0; i < recordList.size(); i++){
+					tmpElement = (Element)recordList.get(i); 
 					// Normalized values are written back into the element because insertInvalidate
 					// and saveToDB read FPHM, SE and TFRQ from the element, not from these locals.
 					tmpString = CheckJKS.qBchange(tmpElement.getAttributeValue("FPHM").trim());
@@ -305,10 +305,10 @@ public class RevOneData {
 				}// 表示处理第i+1行记录完毕
 				con.commit();
 				System.out.println("文件"+filePathWithName + "处理结束!" + new GSDate().getDateTime());
-			}catch(Exception rrrr){
+			}catch(Exception e){
 				if(con != null)
 					con.rollback();
-				throw rrrr;
+				throw e;
 			}finally{
 				if(con!= null)
 					con.close();
@@ -318,7 +318,6 @@ public class RevOneData {
 			endReceiveLog(ywrzlsh, "2", validateNum, invalidateNum, cbNum, overdueNum, nsrSbh, nsrMc);
 				}catch(NullPointerException e){
 			e.printStackTrace();
-			String errInfo="文件格式不正确！";
 			updateErrorReceiveLog(ywrzlsh, "3", nsrSbh, nsrMc, "文件格式错误");
 			revOneDAO.setType(RevType.TYPE_FAILED_XMLFILE_FORMAT);
 			revOneDAO.setErrorMsg("文件格式错误");
@@ -350,15 +349,15 @@ public class RevOneData {
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		Date strmix=null;
+		Date mixDate=null;
 		try {
-			strmix = aformat.parse(strMix);
+			mixDate = aformat.parse(strMix);
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
 		// If either date failed to parse, it is null here and this call throws
 		// NullPointerException, which readFile reports as a format error (202).
-		if(tfrqdate.before(strmix)){
+		if(tfrqdate.before(mixDate)){
 			
 			if(CheckJKS.tfrqExceed(tfrq,yesNoDay1))
 				return true;
@@ -404,7 +403,7 @@ public class RevOneData {
     /**
      * 接收结束时更新业务日志的状态和各类记录数
      */
-    private long endReceiveLog(long ywrz_lsh,String clztDm, int validateNum, int invalidateNum,int cbNum, int extrastate, String nsrSbh, String nsrMc) throws SQLException{
+    private long endReceiveLog(long ywrz_lsh,String clztDm, int validateNum, int invalidateNum,int cbNum, int overdueNum, String nsrSbh, String nsrMc) throws SQLException{
     	DOReceiveRZ rz=new DOReceiveRZ();
 		System.out.println("validateNum=="+validateNum+"  invalidateNum"+invalidateNum+" cbNum="+cbNum);
 		rz.setYwrzlsh(new Long(ywrz_lsh));
@@ -413,8 +412,8 @@ public class RevOneData {
 		rz.setJszsZc(validateNum);
 		rz.setJlzsCh(cbNum);
 		rz.setJlzsYc(invalidateNum);
-		rz.setJlzsYq(extrastate);
-		rz.setJlzs(validateNum+cbNum+invalidateNum+extrastate);
+		rz.setJlzsYq(overdueNum);
+		rz.setJlzs(validateNum+cbNum+invalidateNum+overdueNum);
 		rz.setDkdwsbh(nsrSbh);
 		rz.setDkdwmc(nsrMc);
 		rz.updateToEnd();
@@ -521,7 +520,7 @@ public class RevOneData {
 	     	{
 				DOInvalidate invalidate=new DOInvalidate ();
 				invalidate.setJkshm(id.getJkshm());
-				invalidate.setDkdwSbh(dkdwsbh);;
+				invalidate.setDkdwSbh(dkdwsbh);
 				invalidate.setDkdwMc(dkdwmc);
 				invalidate.setBsrq(GSTypeConverter.getCurrentStrDate());
 				invalidate.setBsyf(new Long(GSTypeConverter.getCurrentIntDate()/100));
@@ -550,7 +549,7 @@ public class RevOneData {
 		else{
 			DOInvalidate invalidate=new DOInvalidate ();
 			invalidate.setJkshm(id.getJkshm());
-			invalidate.setDkdwSbh(dkdwsbh);;
+			invalidate.setDkdwSbh(dkdwsbh);
 			invalidate.setDkdwMc(dkdwmc);
 			invalidate.setBsrq(GSTypeConverter.getCurrentStrDate());
 			invalidate.setBsyf(new Long(GSTypeConverter.getCurrentIntDate()/100));
@@ -609,8 +608,8 @@ public class RevOneData {
 		String newDTDFilePathName = strReceiveDir + "/" + "HGWSPZJK.dtd"; // 新DTD 文件路径和文件名称
     	BufferedReader br=new BufferedReader(new InputStreamReader(new FileInputStream(filePathWithName), "GBK"));
     	String fileName = "";
-    	int t = filePathWithName.lastIndexOf(".");
-    	fileName=filePathWithName.substring(0,t)+"_temp.xml";
+    	int lastDot = filePathWithName.lastIndexOf(".");
+    	fileName=filePathWithName.substring(0,lastDot)+"_temp.xml";
 		PrintWriter pw=new PrintWriter(new OutputStreamWriter(new FileOutputStream(fileName), "GBK"));//初始化输出字符流     
 		while((tmpString=br.readLine())!=null){//读取文件的字符行,如果不为空        
 			tmpString = tmpString.replaceFirst("GBK","GB2312");
@@ -641,15 +640,15 @@ public class RevOneData {
      */
     private boolean checkFileName(String fileName){
         //检测接收方文件名是否合法!
-        String w=fileName.substring(fileName.lastIndexOf(".") + 1,fileName.length());
+        String extension=fileName.substring(fileName.lastIndexOf(".") + 1,fileName.length());
         // The extension check ignores case; a name without a dot is compared as a whole.
-        if(!w.toUpperCase().equals("XML"))
+        if(!extension.toUpperCase().equals("XML"))
             return false;
         
         // Example: "HGWSPZ01_A_B.xml" passes. The name must split on "_" into exactly three parts,
         // and the first part must start with HGWSPZ in any case.
-        String v[] = fileName.split("_");
-        if (v.length != 3)				
+        String parts[] = fileName.split("_");
+        if (parts.length != 3)				
             return false;
         
         if(CheckJKS.isgb2312(fileName))
@@ -657,7 +656,7 @@ public class RevOneData {
             System.out.println("文件名包含中文字符");
             return false;
         }
-        if(!v[0].regionMatches(true, 0, "HGWSPZ", 0, 6))                   
+        if(!parts[0].regionMatches(true, 0, "HGWSPZ", 0, 6))                   
             return false;
         else
             return true; 
@@ -672,7 +671,6 @@ public class RevOneData {
 	 * @throws Exception
 	 */
 	private String getSWJGFromNsr(String nsrSbh)throws Exception{
-		String msg = null;
 		Connection con = null;
 		ResultSet rn = null;
 		String tmp_sql = null;
@@ -700,8 +698,7 @@ public class RevOneData {
 				if(qx_swjgdm.equals("888888888"))
 					qx_swjgdm=ds_swjgdm;
 			} else {
-				msg = "纳税人档案表中缺少此纳税人的信息。";
-				return msg;
+				return "纳税人档案表中缺少此纳税人的信息。";
 			}
 
 		} catch (Exception e) {
