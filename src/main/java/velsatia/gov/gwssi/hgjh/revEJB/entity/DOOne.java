@@ -431,7 +431,7 @@ public class DOOne
   {
 
    
-    boolean bl=true;
+    boolean inserted=true;
     ResultSet rs=null;
     PreparedStatement sp=null;
 	try{
@@ -447,7 +447,7 @@ public class DOOne
         rs=sp.executeQuery();
         if(rs.next())
         {
-          bl=false;
+          inserted=false;
         }
         else
         {
@@ -501,7 +501,7 @@ public class DOOne
       if(sp!=null) sp.close();
       if(rs!=null) rs.close();
     }
-    return bl;
+    return inserted;
   }
   
   
@@ -521,12 +521,12 @@ public class DOOne
      dbConn=cpm.getTransactionConn();
      
      ArrayList list=new ArrayList();
-     String sql1;
+     String sql;
      try{
         // TFRQ and BSRQ are formatted back to 'YYYY-MM-DD', the same pattern insertIntoDB parses.
         // A loaded record's dates can therefore be passed to insertIntoDB unchanged.
-        sql1="select JKSHM,DKDW_SBH,SKJE,to_char(TFRQ,'YYYY-MM-DD'),DKDW_MC,JKKA_DM,JKKA_MC,to_char(BSRQ,'YYYY-MM-DD'),BSYF,BSWJBS,SJSWJG_DM,DSSWJG_DM,QXSWJG_DM from HGWS1 where SJLY_DM='2' and bsyf=? and bswjbs=?";	
- 	sp=dbConn.prepareStatement(sql1);
+        sql="select JKSHM,DKDW_SBH,SKJE,to_char(TFRQ,'YYYY-MM-DD'),DKDW_MC,JKKA_DM,JKKA_MC,to_char(BSRQ,'YYYY-MM-DD'),BSYF,BSWJBS,SJSWJG_DM,DSSWJG_DM,QXSWJG_DM from HGWS1 where SJLY_DM='2' and bsyf=? and bswjbs=?";	
+ 	sp=dbConn.prepareStatement(sql);
 
         System.out.println("jsyf=="+bsyf);
         // bsyf must not be null, because trim would throw NullPointerException. bswjbs is bound as
@@ -588,12 +588,12 @@ public class DOOne
      dbConn=cpm.getTransactionConn();
      
      ArrayList list=new ArrayList();
-     String sql1;
+     String sql;
      try{
          // This uses the same columns and mapping as the two-argument form but has no bsyf filter,
          // so it returns rows of every period for this bswjbs.
-         sql1="select JKSHM,DKDW_SBH,SKJE,to_char(TFRQ,'YYYY-MM-DD'),DKDW_MC,JKKA_DM,JKKA_MC,to_char(BSRQ,'YYYY-MM-DD'),BSYF,BSWJBS,SJSWJG_DM,DSSWJG_DM,QXSWJG_DM from HGWS1 where SJLY_DM='2' and bswjbs=?"; 
- 	sp=dbConn.prepareStatement(sql1);
+         sql="select JKSHM,DKDW_SBH,SKJE,to_char(TFRQ,'YYYY-MM-DD'),DKDW_MC,JKKA_DM,JKKA_MC,to_char(BSRQ,'YYYY-MM-DD'),BSYF,BSWJBS,SJSWJG_DM,DSSWJG_DM,QXSWJG_DM from HGWS1 where SJLY_DM='2' and bswjbs=?"; 
+ 	sp=dbConn.prepareStatement(sql);
 
         sp.setString(1,bswjbs);
        

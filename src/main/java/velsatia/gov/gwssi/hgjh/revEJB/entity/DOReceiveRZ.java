@@ -636,7 +636,7 @@ public class DOReceiveRZ implements Serializable{
         gsc = new GSConnPoolManager();
         conn = gsc.getTransactionConn();
         list = new ArrayList();
-        DOReceiveRZ drv = new DOReceiveRZ();;
+        DOReceiveRZ drv = new DOReceiveRZ();
         try {
             // Only the first matching row is read. With no match, the method still returns a new
             // object with every field null rather than returning null. DJSJ comes back as 8
