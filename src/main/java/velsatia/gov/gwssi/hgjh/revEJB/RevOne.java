@@ -11,6 +11,6 @@ public abstract interface RevOne extends EJBObject
   /**
    * Remote business method; every method of an EJBObject interface must declare RemoteException.
    */
-  public abstract RevOneDAO revOneData(byte[] paramArrayOfByte, String paramString)
+  public abstract RevOneDAO revOneData(byte[] fileContent, String fileName)
     throws RemoteException;
 }

@@ -16,10 +16,10 @@ public class RevOneException extends RemoteException
     this.type = type;
   }
 
-  public RevOneException(String s)
+  public RevOneException(String errMsg)
   {
-    super(s);
-    this.errMsg = s;
+    super(errMsg);
+    this.errMsg = errMsg;
   }
 
   /**

@@ -103,9 +103,9 @@ public final class RevOne_ca679y_Impl extends RevOneBean
     return this.__WL_loadUser;
   }
 
-  public void __WL_setCreatorOfTx(boolean b)
+  public void __WL_setCreatorOfTx(boolean creatorOfTx)
   {
-    this.__WL_creatorOfTx = b;
+    this.__WL_creatorOfTx = creatorOfTx;
   }
 
   public boolean __WL_isCreatorOfTx() {

@@ -17,7 +17,7 @@ public abstract interface RevOne_ca679y_Intf extends WLEnterpriseBean
 {
   public abstract void ejbRemove();
 
-  public abstract void setSessionContext(SessionContext paramSessionContext);
+  public abstract void setSessionContext(SessionContext ctx);
 
   public abstract void ejbActivate();
 
@@ -26,6 +26,6 @@ public abstract interface RevOne_ca679y_Intf extends WLEnterpriseBean
   public abstract void ejbCreate()
     throws CreateException;
 
-  public abstract RevOneDAO revOneData(byte[] paramArrayOfByte, String paramString)
+  public abstract RevOneDAO revOneData(byte[] fileContent, String fileName)
     throws RemoteException;
 }
