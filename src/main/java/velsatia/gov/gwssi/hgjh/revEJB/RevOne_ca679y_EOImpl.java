@@ -57,7 +57,7 @@ public final class RevOne_ca679y_EOImpl extends StatelessEJBObject
       // A RemoteException passes through; anything else is wrapped in an UnexpectedException with
       // its stack trace in the message.
       if (ex instanceof RemoteException) {
-        throw ((RemoteException)ex);
+        throw (RemoteException)ex;
       }
       throw new UnexpectedException("Unexpected exception in velsatia.gov.gwssi.hgjh.revEJB.RevOneBean.revOneData():" + EOL + StackTraceUtils.throwable2StackTrace(ex), ex);
     }

@@ -35,14 +35,14 @@ public final class RevOne_ca679y_HomeImpl extends StatelessEJBHome
   {
     try
     {
-      return ((RevOne)super.create(this.md_ejbCreate));
+      return (RevOne)super.create(this.md_ejbCreate);
     } catch (Exception ex) {
-      if ((ex instanceof RemoteException)) {
-        throw ((RemoteException)ex);
+      if (ex instanceof RemoteException) {
+        throw (RemoteException)ex;
       }
 
-      if ((ex instanceof CreateException)) {
-        throw ((CreateException)ex);
+      if (ex instanceof CreateException) {
+        throw (CreateException)ex;
       }
 
       throw new CreateException("Error while creating bean: " + ex.toString());
