@@ -283,9 +283,7 @@ public class DOJhjgTZS{
 	public ArrayList GetTJJG()
 			throws Exception
 	{
-		ArrayList arr = null;
-		
-		return arr;		
+		return null;
 	}
 	
 	public void insert1(){
@@ -319,9 +317,7 @@ public class DOJhjgTZS{
 		paramValue.put("4",nsrsbh);
 		
 		dsArr = dbService.execQuery(sqllx,paramType,paramValue);
-		ArrayList ftslist = setBO(dsArr);
-		
-		return ftslist;
+		return setBO(dsArr);
 	}
 	/**
 	 * Same two-table UNION ALL with jhjg_dm bound to "0". Here the placeholder order is dkdw_sbh,
@@ -351,9 +347,7 @@ public class DOJhjgTZS{
 		paramValue.put("6","0");
 		
 		dsArr = dbService.execQuery(sqllx,paramType,paramValue);
-		ArrayList ftslist = setBO(dsArr);
-		
-		return ftslist;
+		return setBO(dsArr);
 	}
 	/**
 	 * Takes rows whose jhjg_dm is "2" or "3", from both tables. Keys 3/4 and 7/8 carry the two
@@ -390,9 +384,7 @@ public class DOJhjgTZS{
 		paramValue.put("8","3");
 		
 		dsArr = dbService.execQuery(sqllx,paramType,paramValue);
-		ArrayList ftslist = setBO(dsArr);
-		
-		return ftslist;
+		return setBO(dsArr);
 	}
 	/**
 	 * Reads only hgws1_ch with jhjg_dm "4". Unlike the shared prefix, column 11 is the real
@@ -418,8 +410,7 @@ public class DOJhjgTZS{
 		paramValue.put("3","4");
 		
 		dsArr = dbService.execQuery(sqllx,paramType,paramValue);
-		ArrayList ftslist = setBO(dsArr);
-		return ftslist;
+		return setBO(dsArr);
 	}
 	
 	

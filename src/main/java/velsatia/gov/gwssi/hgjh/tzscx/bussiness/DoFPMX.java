@@ -2,8 +2,6 @@ package velsatia.gov.gwssi.hgjh.tzscx.bussiness;
 
 import velsatia.gov.gwssi.hgjh.tzscx.dao.FpMxDAO;
 
-import java.util.ArrayList;
-
 public class DoFPMX {
 
 	public DoFPMX(String nsrsbh, String ssyf) {
@@ -28,7 +26,6 @@ public class DoFPMX {
 		// This field is rebuilt on every call from the current ssyf and nsrsbh.
 		doJhjgTZS = new DOJhjgTZS(ssyf, nsrsbh);
 		FpMxDAO fpmx = new FpMxDAO();
-		ArrayList arraylist = new ArrayList();
 		try {
 			fpmx.setXfmxArr(doJhjgTZS.GetJhXFMXBS());
 		} catch (Exception ex) {

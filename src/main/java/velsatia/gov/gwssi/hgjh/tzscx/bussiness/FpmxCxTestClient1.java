@@ -37,8 +37,7 @@ public class FpmxCxTestClient1{
 		try {
             Context initial = getInitialContext();
             Object objref = initial.lookup("FpmxCx");
-            Object obj  = PortableRemoteObject.narrow(objref, fpmxCxHomeClass==null?(fpmxCxHomeClass = classForName("velsatia.gov.gwssi.hgjh.tzscx.ejb.FpmxCxHome")):fpmxCxHomeClass);
-			fpmxCxHome = (FpmxCxHome)obj;
+            fpmxCxHome = (FpmxCxHome)PortableRemoteObject.narrow(objref, fpmxCxHomeClass==null?(fpmxCxHomeClass = classForName("velsatia.gov.gwssi.hgjh.tzscx.ejb.FpmxCxHome")):fpmxCxHomeClass);
 
 			if (logging) {
 	              log("Succeeded initializing bean access through Home interface.");
@@ -78,8 +77,7 @@ public class FpmxCxTestClient1{
                 h.put(Context.SECURITY_PRINCIPAL, user);
                 h.put(Context.SECURITY_CREDENTIALS, pwd == null ? "" : pwd);
             }
-            InitialContext initialContext = new InitialContext(h);
-            return initialContext;
+            return new InitialContext(h);
         } catch (Exception e) {
             log("Unable to connect to WebLogic server at " + url);
             log("Please make sure that the server is running.");

@@ -38,8 +38,7 @@ public class TzsmxCxTestClient1{
             Context initial = getInitialContext();
             
             Object objref = initial.lookup("TzsmxCx");
-            Object obj  = PortableRemoteObject.narrow(objref, tzsmxCxHomeClass==null?(tzsmxCxHomeClass = classForName("velsatia.gov.gwssi.hgjh.tzscx.ejb.TzsmxCxHome")):tzsmxCxHomeClass);
-			tzsmxCxHome = (TzsmxCxHome)obj;
+            tzsmxCxHome = (TzsmxCxHome)PortableRemoteObject.narrow(objref, tzsmxCxHomeClass==null?(tzsmxCxHomeClass = classForName("velsatia.gov.gwssi.hgjh.tzscx.ejb.TzsmxCxHome")):tzsmxCxHomeClass);
 			if (logging) {
               log("Succeeded initializing bean access through Home interface.");
               long endTime = System.currentTimeMillis();
