@@ -338,13 +338,13 @@ public class DOJhjgTZS{
 		paramType.put("2","string");
 		paramValue.put("2",jhyf);
 		paramType.put("3","string");
-		paramValue.put("3","0");		
+		paramValue.put("3",JHJGDM_ZL);		
 		paramType.put("4","string");
 		paramValue.put("4",nsrsbh);
 		paramType.put("5","string");
 		paramValue.put("5",jhyf);
 		paramType.put("6","string");
-		paramValue.put("6","0");
+		paramValue.put("6",JHJGDM_ZL);
 		
 		dsArr = dbService.execQuery(sqllx,paramType,paramValue);
 		return setBO(dsArr);
@@ -371,17 +371,17 @@ public class DOJhjgTZS{
 		paramType.put("2","string");
 		paramValue.put("2",jhyf);
 		paramType.put("3","string");
-		paramValue.put("3","2");
+		paramValue.put("3",JHJGDM_BF);
 		paramType.put("4","string");
-		paramValue.put("4","3");
+		paramValue.put("4",JHJGDM_QL);
 		paramType.put("5","string");
 		paramValue.put("5",nsrsbh);
 		paramType.put("6","string");
 		paramValue.put("6",jhyf);
 		paramType.put("7","string");
-		paramValue.put("7","2");
+		paramValue.put("7",JHJGDM_BF);
 		paramType.put("8","string");
-		paramValue.put("8","3");
+		paramValue.put("8",JHJGDM_QL);
 		
 		dsArr = dbService.execQuery(sqllx,paramType,paramValue);
 		return setBO(dsArr);

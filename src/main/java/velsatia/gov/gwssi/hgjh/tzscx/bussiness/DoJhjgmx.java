@@ -120,17 +120,17 @@ public class DoJhjgmx {
 		HPS.put("2", "string");
 		HP.put("2", jhyf);
 		HPS.put("3", "string");
-		HP.put("3", "2");
+		HP.put("3", DOJhjgTZS.JHJGDM_BF);
 		HPS.put("4", "string");
-		HP.put("4", "3");
+		HP.put("4", DOJhjgTZS.JHJGDM_QL);
 		HPS.put("5", "string");
 		HP.put("5", nsrsbh);
 		HPS.put("6", "string");
 		HP.put("6", jhyf);
 		HPS.put("7", "string");
-		HP.put("7", "2");
+		HP.put("7", DOJhjgTZS.JHJGDM_BF);
 		HPS.put("8", "string");
-		HP.put("8", "3");
+		HP.put("8", DOJhjgTZS.JHJGDM_QL);
 		return setBO(service.execQuery(sqlInfo, HPS, HP));
 	}
 
@@ -148,13 +148,13 @@ public class DoJhjgmx {
 		HPS.put("2", "string");
 		HP.put("2", jhyf);
 		HPS.put("3", "string");
-		HP.put("3", "0");
+		HP.put("3", DOJhjgTZS.JHJGDM_ZL);
 		HPS.put("4", "string");
 		HP.put("4", nsrsbh);
 		HPS.put("5", "string");
 		HP.put("5", jhyf);
 		HPS.put("6", "string");
-		HP.put("6", "0");
+		HP.put("6", DOJhjgTZS.JHJGDM_ZL);
 		return setBO(service.execQuery(sqlInfo, HPS, HP));
 	}
 	
