@@ -166,20 +166,20 @@ public class DoJhjgmx {
 	public ArrayList setBO(ArrayList list) {
 		ArrayList arrayList = new ArrayList();
 		for (int a = 0; a < list.size(); a++) {
-			ArrayList list1 = (ArrayList) list.get(a);
+			ArrayList row = (ArrayList) list.get(a);
 			Hgws1DAO bo = new Hgws1DAO();
-			bo.setJkshm((String) list1.get(0));
-			bo.setTfrq((String) list1.get(1));
-			bo.setDyl((String) list1.get(2));
-			bo.setDkdwSbh((String) list1.get(3));
-			bo.setSkje((String) list1.get(4));
-			bo.setJhjgDm((String) list1.get(5));
-			bo.setBflxDm((String) list1.get(6));
-			bo.setBdlxDm((String) list1.get(7));
-			bo.setDfTfrq((String) list1.get(8));
-			bo.setDfSkje((String) list1.get(9));
-			bo.setBdl((String) list1.get(10));
-			bo.setDfdkdwsbh((String) list1.get(11));
+			bo.setJkshm((String) row.get(0));
+			bo.setTfrq((String) row.get(1));
+			bo.setDyl((String) row.get(2));
+			bo.setDkdwSbh((String) row.get(3));
+			bo.setSkje((String) row.get(4));
+			bo.setJhjgDm((String) row.get(5));
+			bo.setBflxDm((String) row.get(6));
+			bo.setBdlxDm((String) row.get(7));
+			bo.setDfTfrq((String) row.get(8));
+			bo.setDfSkje((String) row.get(9));
+			bo.setBdl((String) row.get(10));
+			bo.setDfdkdwsbh((String) row.get(11));
 			arrayList.add(bo);
 		}
 		return arrayList;

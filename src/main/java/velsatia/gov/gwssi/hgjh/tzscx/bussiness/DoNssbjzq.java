@@ -16,8 +16,8 @@ public class DoNssbjzq {
 
 	public NssbjzqBean ExecCx() {
 		NssbjzqBean nssbjzq = new NssbjzqBean();
-		String XZZYDEYQL = "Select zyz from Publ.gg_mkzyxx where zywybs='40.sbjzq_wc'";
-		String XZZYDEYQ = "SELECT T.QRJZQX FROM HGWSPZ.DM_HG_JHJGQRQX T ";
+		String sbjzqWcSql = "Select zyz from Publ.gg_mkzyxx where zywybs='40.sbjzq_wc'";
+		String qrjzqxSql = "SELECT T.QRJZQX FROM HGWSPZ.DM_HG_JHJGQRQX T ";
 		String qrjzqx_dq = "15";
 		String qrjzqx_old = "2";
 		String nssbjzq_rq = "13";
@@ -35,11 +35,11 @@ public class DoNssbjzq {
 				dqssyf = sdf.format(date);
 			}
 			// the month is bound as a query parameter
-			String dqsql = (new StringBuffer(String.valueOf(XZZYDEYQ)))
+			String dqsql = (new StringBuffer(String.valueOf(qrjzqxSql)))
 					.append("where t.ssyf = ?").toString();
 			System.out.println(dqsql);
 			GSQueryService service = new GSQueryService();
-			ArrayList list = service.execQuery(XZZYDEYQL);
+			ArrayList list = service.execQuery(sbjzqWcSql);
 			HashMap HPS = new HashMap();
 			HashMap HP = new HashMap();
 			HPS.put("1", "string");

@@ -21,7 +21,7 @@ public class DoSjjsjg {
 		Date date = new Date();
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyyMM");
 		// This is the current month as yyyyMM, used only for the age check.
-		String _bsyf = sdf.format(date);
+		String dqyf = sdf.format(date);
 		try {
 			DoCzrz docz = new DoCzrz();
 			docz.saveCzrz(bsyf, nsrsbh,
@@ -33,7 +33,7 @@ public class DoSjjsjg {
 		try {
 			// A non-numeric bsyf throws here and gives "200". A month later than now gives a
 			// negative ys and "201". ys counts calendar months, across a year too.
-			int now = Integer.parseInt(_bsyf), yf = Integer.parseInt(bsyf);
+			int now = Integer.parseInt(dqyf), yf = Integer.parseInt(bsyf);
 			int ys = (now / 100 * 12 + now % 100) - (yf / 100 * 12 + yf % 100);
 			// Only the current month and the five before it are accepted, for example 200912 -
 			// 200907 = 5 and 201001 - 200908 = 5.
@@ -86,16 +86,16 @@ public class DoSjjsjg {
 	public ArrayList setBO(ArrayList list) {
 		ArrayList arrayList = new ArrayList();
 		for (int a = 0; a < list.size(); a++) {
-			ArrayList list1 = (ArrayList) list.get(a);
+			ArrayList row = (ArrayList) list.get(a);
 			SjjsjgmxDAO bo = new SjjsjgmxDAO();
-			bo.setJkshm((String) list1.get(0));
-			bo.setNsrsbh((String) list1.get(1));
-			bo.setSkje((String) list1.get(2));
-			bo.setTfrq((String) list1.get(3));
-			bo.setNsrmc((String) list1.get(4));
-			bo.setBsrq((String) list1.get(5));
-			bo.setYclxdm((String) list1.get(6));
-			bo.setYclxsm((String) list1.get(7));
+			bo.setJkshm((String) row.get(0));
+			bo.setNsrsbh((String) row.get(1));
+			bo.setSkje((String) row.get(2));
+			bo.setTfrq((String) row.get(3));
+			bo.setNsrmc((String) row.get(4));
+			bo.setBsrq((String) row.get(5));
+			bo.setYclxdm((String) row.get(6));
+			bo.setYclxsm((String) row.get(7));
 			arrayList.add(bo);
 		}
 		return arrayList;

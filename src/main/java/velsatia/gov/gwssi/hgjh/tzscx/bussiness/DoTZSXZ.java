@@ -120,8 +120,8 @@ public class DoTZSXZ {
 		paramValue.put("3","17");
 		paramType.put("4","string");
 		paramValue.put("4","1");
-		String sql1 = "Select count(*) from hg_czzt where (czlx_dm =? and czzt_dm = ?) or (czlx_dm =? and czzt_dm =?)";
-		ArrayList result = qryService.execQuery(sql1, paramType, paramValue);
+		String sql = "Select count(*) from hg_czzt where (czlx_dm =? and czzt_dm = ?) or (czlx_dm =? and czzt_dm =?)";
+		ArrayList result = qryService.execQuery(sql, paramType, paramValue);
 		if (result != null && result.size() > 0 && Integer.parseInt((String)((ArrayList)result.get(0)).get(0))>0 ){
 			canRun = false;
 		}
@@ -143,13 +143,13 @@ public class DoTZSXZ {
 		paramValue.put("2",nsrsbh);
 		// Formats tjsj with the Chinese year, month, day, hour, minute and second markers, for use
 		// in the 101 message.
-		String sql1 = "SELECT wczt_dm,to_char(tjsj,'yyyy\"年\"mm\"月\"dd\"日\"hh24\"时\"mi\"分\"ss\"秒\"'),xzlx_dm FROM zzs_fzgl.HG_TJB_JHJG_TZS WHERE JHYF=? AND NSRSBH=? AND rownum<2";
-		ArrayList result = qryService.execQuery(sql1, paramType, paramValue);
+		String sql = "SELECT wczt_dm,to_char(tjsj,'yyyy\"年\"mm\"月\"dd\"日\"hh24\"时\"mi\"分\"ss\"秒\"'),xzlx_dm FROM zzs_fzgl.HG_TJB_JHJG_TZS WHERE JHYF=? AND NSRSBH=? AND rownum<2";
+		ArrayList result = qryService.execQuery(sql, paramType, paramValue);
 		if (result != null && result.size() > 0 ){
-			ArrayList temp = (ArrayList)result.get(0);
-			this.xzzt = (String)temp.get(0);
-			this.xzsj = (String)temp.get(1);
-			this.xzqrfs = (String)temp.get(2);
+			ArrayList row = (ArrayList)result.get(0);
+			this.xzzt = (String)row.get(0);
+			this.xzsj = (String)row.get(1);
+			this.xzqrfs = (String)row.get(2);
 			if ("Y".equals(xzzt)) canXZ = false;
 		}else{
 			canXZ = false;

@@ -101,12 +101,12 @@ public class DoZlxx {
 		        "hgwspz.hgws1_hdsj b where b.jhjg_dm = '0' and b.dkdw_sbh = '"+nsrsbh+"' "+
 		        "and to_char(b.bsrq,'yyyy-mm')<to_char(sysdate,'yyyy-mm')";
 		GSQueryService gsq = new GSQueryService();
-		ArrayList al1 = gsq.execQuery(queryZlsl);
-		ArrayList al2 = gsq.execQuery(queryZlmx);
-		if(al1!=null && al1.size()>0){
-			map.put("zlsl",(String)((List)al1.get(0)).get(0));
-			map.put("zlse",(String)((List)al1.get(0)).get(1));
-			map.put("zlmx", setBo(al2));
+		ArrayList zlslArr = gsq.execQuery(queryZlsl);
+		ArrayList zlmxArr = gsq.execQuery(queryZlmx);
+		if(zlslArr!=null && zlslArr.size()>0){
+			map.put("zlsl",(String)((List)zlslArr.get(0)).get(0));
+			map.put("zlse",(String)((List)zlslArr.get(0)).get(1));
+			map.put("zlmx", setBo(zlmxArr));
 		}else{
 			map.put("zlsl","0");
 			map.put("zlse","0");
@@ -122,16 +122,16 @@ public class DoZlxx {
 	private ArrayList setBo(ArrayList al){
 		ArrayList array = new ArrayList();
 		for(int i = 0;i < al.size(); i++){
-			ArrayList tmpAl = (ArrayList)al.get(i);
+			ArrayList row = (ArrayList)al.get(i);
 			ZlmxDAO zlmx = new ZlmxDAO();
-			zlmx.setJkshm((String)tmpAl.get(0));
-			zlmx.setNsrsbh((String)tmpAl.get(1));
-			zlmx.setSkje((String)tmpAl.get(2));
-			zlmx.setTfrq((String)tmpAl.get(3));
-			zlmx.setNsrmc((String)tmpAl.get(4));
-			zlmx.setBsrq((String)tmpAl.get(5));
-			zlmx.setBsyf((String)tmpAl.get(6));
-			zlmx.setBswjbs((String)tmpAl.get(7));			
+			zlmx.setJkshm((String)row.get(0));
+			zlmx.setNsrsbh((String)row.get(1));
+			zlmx.setSkje((String)row.get(2));
+			zlmx.setTfrq((String)row.get(3));
+			zlmx.setNsrmc((String)row.get(4));
+			zlmx.setBsrq((String)row.get(5));
+			zlmx.setBsyf((String)row.get(6));
+			zlmx.setBswjbs((String)row.get(7));			
 			array.add(zlmx);
 		}
 		return array;			

@@ -120,7 +120,7 @@ public class TzsmxCxTestClient1{
 	/**
 	 * Method to invoke method execCx on remote bean instance.
 	 */
-	public TzsMxDAO execCx(String zlms, String skssq)  {
+	public TzsMxDAO execCx(String nsrsbh, String ssyf)  {
 		TzsMxDAO tzsmxdao = null;
 		if (tzsmxCx == null) {
 			System.out.println("Error in execCx(): " + ERROR_NULL_REMOTE);
@@ -129,26 +129,26 @@ public class TzsmxCxTestClient1{
 		
 		long startTime = 0;
 		if (logging) {
-			log("Calling execCx(" + zlms + ", " + skssq + ")" );
+			log("Calling execCx(" + nsrsbh + ", " + ssyf + ")" );
 			startTime = System.currentTimeMillis();
 		}
 
  		try {
-			tzsmxdao =  tzsmxCx.execCx(zlms, skssq);
+			tzsmxdao =  tzsmxCx.execCx(nsrsbh, ssyf);
 			if (logging) {
-				log("Succeeded: execCx(" + zlms + ", " + skssq + ")" );
+				log("Succeeded: execCx(" + nsrsbh + ", " + ssyf + ")" );
 				long endTime = System.currentTimeMillis();
 				log("Execution time: " + (endTime - startTime) + " ms.");
 			}
 		}
 		catch (Exception e) {
 			if (logging) {
-			 log("Failed : execCx(" + zlms + ", " + skssq + ")" );
+			 log("Failed : execCx(" + nsrsbh + ", " + ssyf + ")" );
 			}
 			e.printStackTrace();
 		}
 		if (logging) {
-			log("Return value from execCx(" + zlms + ", " + skssq + "): " + tzsmxdao +".");
+			log("Return value from execCx(" + nsrsbh + ", " + ssyf + "): " + tzsmxdao +".");
 		}
         return tzsmxdao;
 	}
@@ -170,13 +170,13 @@ public class TzsmxCxTestClient1{
             TzsmxCxTestClient1 client = new TzsmxCxTestClient1();
         }
 
-      static Class classForName(String x0)
+      static Class classForName(String className)
       {
          try {
-         return Class.forName(x0);
+         return Class.forName(className);
          }
-         catch (ClassNotFoundException x1) {
-             throw new NoClassDefFoundError(x1.getMessage());
+         catch (ClassNotFoundException e) {
+             throw new NoClassDefFoundError(e.getMessage());
          }
       }
 

@@ -142,7 +142,7 @@ public class YcsbdCxTestClient2
      * Returns null when there is no remote reference, when the remote call throws, or when the
      * bean itself returns null. Callers cannot tell these cases apart.
      */
-    public YcsbdDAO execCx(String _NSRSBH, String _swjgdm) {
+    public YcsbdDAO execCx(String ssyf, String nsrsbh) {
       YcsbdDAO result = null;
       // Check for null remote
       if(null == this.ycsbdCx)
@@ -152,15 +152,15 @@ public class YcsbdCxTestClient2
       long startTime = 0;
       if(this.logging)
       {
-        this.log("Calling execCx(" + _NSRSBH + ", " + _swjgdm + ")");
+        this.log("Calling execCx(" + ssyf + ", " + nsrsbh + ")");
         startTime = System.currentTimeMillis();
       }
       try
-      { result = this.ycsbdCx.execCx(_NSRSBH, _swjgdm);
+      { result = this.ycsbdCx.execCx(ssyf, nsrsbh);
         if(this.logging)
         {
           this.log(
-              "Succeeded: execCx(" + _NSRSBH + ", " + _swjgdm + ")");
+              "Succeeded: execCx(" + ssyf + ", " + nsrsbh + ")");
           final long endTime = System.currentTimeMillis();
           this.log("Execution time: " + (endTime - startTime) + " ms.");
         }
@@ -168,11 +168,11 @@ public class YcsbdCxTestClient2
       catch(final Exception ex)
       {
         if(this.logging)
-          this.log("Failed : execCx(" + _NSRSBH + ", " + _swjgdm + ")");
+          this.log("Failed : execCx(" + ssyf + ", " + nsrsbh + ")");
         ex.printStackTrace();
       }
       if(this.logging)
-        this.log("Return value from execCx(" + _NSRSBH + ", " + _swjgdm + "): " +   result + '.');
+        this.log("Return value from execCx(" + ssyf + ", " + nsrsbh + "): " +   result + '.');
         return result;
     }
 
@@ -201,7 +201,7 @@ public class YcsbdCxTestClient2
         throws TzsCxException, RemoteException
     {
         final YcsbdCxTestClient2 client = new YcsbdCxTestClient2();
-        // Arguments go in the order _NSRSBH, _swjgdm. The result is only shown through the log.
+        // Arguments go in the order ssyf, nsrsbh. The result is only shown through the log.
         client.execCx("200812", "1201011030660CC");
     }
 }
