@@ -73,20 +73,20 @@ public class DoJhjgmx {
 		.append("AND DKDW_SBH=? ").append("UNION ALL ").append(sql)
 		.append("  HGWS1_HDSJ WHERE JHJG_DM='1' AND XFCH_BZ='0' AND JHYF=? ")
 		.append("AND DKDW_SBH=?").toString();
-		// HPS holds each placeholder's type and HP its value. Both are keyed by placeholder
-		// position as a string. The values must follow the order of the ? marks: here month, id,
-		// month, id.
-		HashMap HPS = new HashMap();
-		HashMap HP = new HashMap();
-		HPS.put("1", "string");
-		HP.put("1", jhyf);
-		HPS.put("2", "string");
-		HP.put("2", nsrsbh);
-		HPS.put("3", "string");
-		HP.put("3", jhyf);
-		HPS.put("4", "string");
-		HP.put("4", nsrsbh);
-		return setBO(service.execQuery(sqlInfo, HPS, HP));
+		// paramType holds each placeholder's type and paramValue its value. Both are keyed by
+		// placeholder position as a string. The values must follow the order of the ? marks: here
+		// month, id, month, id.
+		HashMap paramType = new HashMap();
+		HashMap paramValue = new HashMap();
+		paramType.put("1", "string");
+		paramValue.put("1", jhyf);
+		paramType.put("2", "string");
+		paramValue.put("2", nsrsbh);
+		paramType.put("3", "string");
+		paramValue.put("3", jhyf);
+		paramType.put("4", "string");
+		paramValue.put("4", nsrsbh);
+		return setBO(service.execQuery(sqlInfo, paramType, paramValue));
 	}
 
 	private ArrayList GetJhCHMXBS() {
@@ -94,15 +94,15 @@ public class DoJhjgmx {
 		// This is a single table with no UNION. The placeholder order is taxpayer id, month, code,
 		// which differs from GetJhXFMXBS.
 		String sqlInfo = "select JKSHM,to_char(TFRQ,'yyyy-MM-dd'),'\u7B2C\u4E00\u8054',DKDW_SBH,SKJE,JHJG_DM,BFLX_DM,BDLX_DM,to_char(DF_TFRQ,'yyyy-MM-dd'),DF_SKJE,bdlx_dm,DF_DKDW_SBH from  hgws1_ch  where dkdw_sbh=? and jhyf =? and jhjg_dm=?";
-		HashMap HPS = new HashMap();
-		HashMap HP = new HashMap();
-		HPS.put("1", "string");
-		HP.put("1", nsrsbh);
-		HPS.put("2", "string");
-		HP.put("2", jhyf);
-		HPS.put("3", "string");
-		HP.put("3", "4");
-		return setBO(service.execQuery(sqlInfo, HPS, HP));
+		HashMap paramType = new HashMap();
+		HashMap paramValue = new HashMap();
+		paramType.put("1", "string");
+		paramValue.put("1", nsrsbh);
+		paramType.put("2", "string");
+		paramValue.put("2", jhyf);
+		paramType.put("3", "string");
+		paramValue.put("3", "4");
+		return setBO(service.execQuery(sqlInfo, paramType, paramValue));
 	}
 
 	private ArrayList GetJhYCMXBS() {
@@ -113,25 +113,25 @@ public class DoJhjgmx {
 		.append("and (jhjg_dm=? or jhjg_dm=? ) union all ").append(sql)
 		.append(" HGWS1_HDSJ where dkdw_sbh=? and jhyf=? ")
 		.append("and (jhjg_dm=? or jhjg_dm=? )").toString();
-		HashMap HPS = new HashMap();
-		HashMap HP = new HashMap();
-		HPS.put("1", "string");
-		HP.put("1", nsrsbh);
-		HPS.put("2", "string");
-		HP.put("2", jhyf);
-		HPS.put("3", "string");
-		HP.put("3", DOJhjgTZS.JHJGDM_BF);
-		HPS.put("4", "string");
-		HP.put("4", DOJhjgTZS.JHJGDM_QL);
-		HPS.put("5", "string");
-		HP.put("5", nsrsbh);
-		HPS.put("6", "string");
-		HP.put("6", jhyf);
-		HPS.put("7", "string");
-		HP.put("7", DOJhjgTZS.JHJGDM_BF);
-		HPS.put("8", "string");
-		HP.put("8", DOJhjgTZS.JHJGDM_QL);
-		return setBO(service.execQuery(sqlInfo, HPS, HP));
+		HashMap paramType = new HashMap();
+		HashMap paramValue = new HashMap();
+		paramType.put("1", "string");
+		paramValue.put("1", nsrsbh);
+		paramType.put("2", "string");
+		paramValue.put("2", jhyf);
+		paramType.put("3", "string");
+		paramValue.put("3", DOJhjgTZS.JHJGDM_BF);
+		paramType.put("4", "string");
+		paramValue.put("4", DOJhjgTZS.JHJGDM_QL);
+		paramType.put("5", "string");
+		paramValue.put("5", nsrsbh);
+		paramType.put("6", "string");
+		paramValue.put("6", jhyf);
+		paramType.put("7", "string");
+		paramValue.put("7", DOJhjgTZS.JHJGDM_BF);
+		paramType.put("8", "string");
+		paramValue.put("8", DOJhjgTZS.JHJGDM_QL);
+		return setBO(service.execQuery(sqlInfo, paramType, paramValue));
 	}
 
 	private ArrayList GetJhZLMXBS() {
@@ -141,21 +141,21 @@ public class DoJhjgmx {
 		.append("union all ").append(sql)
 		.append(" HGWS1_HDSJ where dkdw_sbh=? and JHYF=? and jhjg_dm=?")
 		.toString();
-		HashMap HPS = new HashMap();
-		HashMap HP = new HashMap();
-		HPS.put("1", "string");
-		HP.put("1", nsrsbh);
-		HPS.put("2", "string");
-		HP.put("2", jhyf);
-		HPS.put("3", "string");
-		HP.put("3", DOJhjgTZS.JHJGDM_ZL);
-		HPS.put("4", "string");
-		HP.put("4", nsrsbh);
-		HPS.put("5", "string");
-		HP.put("5", jhyf);
-		HPS.put("6", "string");
-		HP.put("6", DOJhjgTZS.JHJGDM_ZL);
-		return setBO(service.execQuery(sqlInfo, HPS, HP));
+		HashMap paramType = new HashMap();
+		HashMap paramValue = new HashMap();
+		paramType.put("1", "string");
+		paramValue.put("1", nsrsbh);
+		paramType.put("2", "string");
+		paramValue.put("2", jhyf);
+		paramType.put("3", "string");
+		paramValue.put("3", DOJhjgTZS.JHJGDM_ZL);
+		paramType.put("4", "string");
+		paramValue.put("4", nsrsbh);
+		paramType.put("5", "string");
+		paramValue.put("5", jhyf);
+		paramType.put("6", "string");
+		paramValue.put("6", DOJhjgTZS.JHJGDM_ZL);
+		return setBO(service.execQuery(sqlInfo, paramType, paramValue));
 	}
 	
 	/**

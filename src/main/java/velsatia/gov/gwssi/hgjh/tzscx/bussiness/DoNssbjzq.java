@@ -40,11 +40,11 @@ public class DoNssbjzq {
 			System.out.println(dqsql);
 			GSQueryService service = new GSQueryService();
 			ArrayList list = service.execQuery(sbjzqWcSql);
-			HashMap HPS = new HashMap();
-			HashMap HP = new HashMap();
-			HPS.put("1", "string");
-			HP.put("1", dqssyf);
-			ArrayList dqlist = service.execQuery(dqsql, HPS, HP);
+			HashMap paramType = new HashMap();
+			HashMap paramValue = new HashMap();
+			paramType.put("1", "string");
+			paramValue.put("1", dqssyf);
+			ArrayList dqlist = service.execQuery(dqsql, paramType, paramValue);
 			// If either query returns no rows, the default "2" or "15" is kept.
 			if (list != null && list.size() > 0) {
 				ArrayList arraylist = (ArrayList) list.get(0);

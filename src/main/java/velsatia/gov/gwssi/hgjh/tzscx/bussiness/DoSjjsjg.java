@@ -48,18 +48,18 @@ public class DoSjjsjg {
 						.append("where b.bsyf = ?")
 						.append(" and b.dkdw_sbh = ?").toString();
 				// The values follow the ? order: month, id, month, id.
-				HashMap HPS = new HashMap();
-				HashMap HP = new HashMap();
-				HPS.put("1", "string");
-				HP.put("1", bsyf);
-				HPS.put("2", "string");
-				HP.put("2", nsrsbh);
-				HPS.put("3", "string");
-				HP.put("3", bsyf);
-				HPS.put("4", "string");
-				HP.put("4", nsrsbh);
+				HashMap paramType = new HashMap();
+				HashMap paramValue = new HashMap();
+				paramType.put("1", "string");
+				paramValue.put("1", bsyf);
+				paramType.put("2", "string");
+				paramValue.put("2", nsrsbh);
+				paramType.put("3", "string");
+				paramValue.put("3", bsyf);
+				paramType.put("4", "string");
+				paramValue.put("4", nsrsbh);
 				GSQueryService service = new GSQueryService();
-				ArrayList list = service.execQuery(sql, HPS, HP);
+				ArrayList list = service.execQuery(sql, paramType, paramValue);
 				ArrayList boList = setBO(list);
 				sjjsjg.setReturnCode("100");
 				sjjsjg.setReturnMsg("\u67E5\u8BE2\u6570\u636E\u63A5\u6536\u7ED3\u679C\u6210\u529F");
