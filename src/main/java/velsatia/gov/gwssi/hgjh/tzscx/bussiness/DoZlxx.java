@@ -17,7 +17,7 @@ import org.apache.log4j.Logger;
  */
 public class DoZlxx {
   
-  private static final org.apache.log4j.Logger log = org.apache.log4j.Logger.getLogger(DoZlxx.class);
+  private static final Logger log = Logger.getLogger(DoZlxx.class);
 	private String nsrsbh =  null;
 	public DoZlxx(String nsrsbh){
 		this.nsrsbh = nsrsbh;

@@ -16,7 +16,7 @@ import org.apache.log4j.Logger;
 
 public class JhjgQrqGl {
 
-  private static org.apache.log4j.Logger log = org.apache.log4j.Logger.getLogger(JhjgQrqGl.class);
+  private static Logger log = Logger.getLogger(JhjgQrqGl.class);
 
   //根据税款所属月份获取稽核结果确认参数表相应的稽核结果确认日
   private static final String QUERY_ONEJHQCS_SQL="SELECT T.QRJZQX DAY FROM HGWSPZ.DM_HG_JHJGQRQX T WHERE T.SSYF = ?";
