@@ -169,7 +169,6 @@ public class JhqcsDao {
 	public String batchUpdateZjJhq(List td_list){
 		log.info("修改稽核结果确认日期参数...");
 		String flg ="";
-		int i = 1;
 		if(td_list!=null){
 			//获取数据库连接
 			GSConnPoolManager connpool = new GSConnPoolManager();
@@ -179,7 +178,6 @@ public class JhqcsDao {
 				PreparedStatement stmt_update = null;	
 				PreparedStatement stmt_add = null;
 				ResultSet rs =null;
-				int[] rets = null;
 				int size = td_list.size();
 				try{			
 					//关闭自动提交
@@ -243,7 +241,7 @@ public class JhqcsDao {
 	 */
 	public int[] batchUpdateSjJhq(List td_list){
 		log.info("修改稽核结果确认日期参数...");
-		int[] rs1 = null;
+		int[] results = null;
 		if(td_list!=null){
 			//获取数据库连接
 			GSConnPoolManager connpool = new GSConnPoolManager();
@@ -253,9 +251,8 @@ public class JhqcsDao {
 				PreparedStatement stmt_update = null;	
 				PreparedStatement stmt_add = null;
 				ResultSet rs =null;
-				int[] rets = null;
 				int size = td_list.size();
-				rs1 = new int[size];
+				results = new int[size];
 				try{			
 					// Auto-commit is not changed here, so each write follows the mode the
 					// connection already has.
@@ -268,17 +265,17 @@ public class JhqcsDao {
 						if(rs.next()){
 							stmt_update.setString(1,((TbData)td_list.get(n)).getRq());
 							stmt_update.setString(2,((TbData)td_list.get(n)).getNy());	
-							rs1[n] = stmt_update.executeUpdate();
+							results[n] = stmt_update.executeUpdate();
 						}else{
 							stmt_add.setString(1,((TbData)td_list.get(n)).getNy());
 							stmt_add.setString(2,((TbData)td_list.get(n)).getRq());	
 							stmt_add.execute();
-							rs1[n] = 1;
+							results[n] = 1;
 						}
 						
 					}
 					for(int j=0;j<size;j++){
-						System.out.println("results:"+rs1[j]);
+						System.out.println("results:"+results[j]);
 					}
 				}catch(SQLException e){
 					e.printStackTrace();
@@ -297,7 +294,7 @@ public class JhqcsDao {
 				}
 			}
 		}		
-		return rs1;
+		return results;
 	}
 	
 	
@@ -319,19 +316,19 @@ public class JhqcsDao {
 			if(con!=null){
 				try{
 					stmt = con.prepareStatement(INSERTLOG_SQL);
-					JhqLog obj = null;
+					JhqLog jhqLog = null;
 					while(logs.hasNext()){
-						obj = (JhqLog)logs.next();
+						jhqLog = (JhqLog)logs.next();
 						//向语句中设置参数
 						stmt.clearParameters();			
-						stmt.setString(1,obj.getSWJG_DM());  //税务机关代码
-						stmt.setString(2,obj.getSWJG_MC());	//税务机关名称					
-						stmt.setString(3,obj.getCZY_DM()); //操作员代码
-						stmt.setString(4,obj.getCZY_MC());//操作员名称
-						stmt.setString(5,obj.getSSYF()); //年月（税款所属期）
-						stmt.setString(6,obj.getJHQCS()); //稽核结果确认日期参数
-						stmt.setString(7,obj.getCZJG_DM());//操作结果代码
-						stmt.setString(8,obj.getCWXX());//错误信息
+						stmt.setString(1,jhqLog.getSWJG_DM());  //税务机关代码
+						stmt.setString(2,jhqLog.getSWJG_MC());	//税务机关名称					
+						stmt.setString(3,jhqLog.getCZY_DM()); //操作员代码
+						stmt.setString(4,jhqLog.getCZY_MC());//操作员名称
+						stmt.setString(5,jhqLog.getSSYF()); //年月（税款所属期）
+						stmt.setString(6,jhqLog.getJHQCS()); //稽核结果确认日期参数
+						stmt.setString(7,jhqLog.getCZJG_DM());//操作结果代码
+						stmt.setString(8,jhqLog.getCWXX());//错误信息
 						//将语句添加到批执行队列中
 						stmt.addBatch();						
 					}
@@ -357,9 +354,9 @@ public class JhqcsDao {
 	
 	/**
 	 * 添加稽核结果确认日期同步日志
-	 * @param obj
+	 * @param jhqLog
 	 */
-	public void addOprLog(JhqLog obj){
+	public void addOprLog(JhqLog jhqLog){
 		log.info("插入稽核结果确认日期同步日志...");
 		//获取数据库连接
 		GSConnPoolManager connpool = new GSConnPoolManager();
@@ -370,14 +367,14 @@ public class JhqcsDao {
 			try{
 				stmt = con.prepareStatement(INSERTLOG_SQL);
 				//向语句中设置参数		
-				stmt.setString(1,obj.getSWJG_DM());  //税务机关代码
-				stmt.setString(2,obj.getSWJG_MC());	//税务机关名称					
-				stmt.setString(3,obj.getCZY_DM()); //操作员代码
-				stmt.setString(4,obj.getCZY_MC());//操作员名称
-				stmt.setString(5,obj.getSSYF()); //年月（税款所属期）
-				stmt.setString(6,obj.getJHQCS()); //稽核结果确认日期参数
-				stmt.setString(7,obj.getCZJG_DM());//操作结果代码
-				stmt.setString(8,obj.getCWXX());//错误信息										
+				stmt.setString(1,jhqLog.getSWJG_DM());  //税务机关代码
+				stmt.setString(2,jhqLog.getSWJG_MC());	//税务机关名称					
+				stmt.setString(3,jhqLog.getCZY_DM()); //操作员代码
+				stmt.setString(4,jhqLog.getCZY_MC());//操作员名称
+				stmt.setString(5,jhqLog.getSSYF()); //年月（税款所属期）
+				stmt.setString(6,jhqLog.getJHQCS()); //稽核结果确认日期参数
+				stmt.setString(7,jhqLog.getCZJG_DM());//操作结果代码
+				stmt.setString(8,jhqLog.getCWXX());//错误信息										
 				stmt.execute();
 
 			}catch(SQLException e){
