@@ -30,7 +30,7 @@ public final class jhjgQrRqGl_ke0ga3_HomeImpl extends StatelessEJBHome
   public jhjgQrRqGl_ke0ga3_HomeImpl()
   {
     // The EO class is loaded by name once and cached in the static field, so later homes reuse it.
-    super(eoImplClass == null ? ( eoImplClass = classForName(new String("velsatia.gov.gwssi.hgjh.hgcsgl.ejb.jhjgQrRqGl_ke0ga3_EOImpl"))) : eoImplClass);
+    super(eoImplClass == null ? ( eoImplClass = classForName("velsatia.gov.gwssi.hgjh.hgcsgl.ejb.jhjgQrRqGl_ke0ga3_EOImpl")) : eoImplClass);
   }
 
   public JhjgQrRqGl create()
@@ -50,16 +50,16 @@ public final class jhjgQrRqGl_ke0ga3_HomeImpl extends StatelessEJBHome
     }
   }
 
-  public void remove(Object obj)
+  public void remove(Object primaryKey)
     throws RemoteException, RemoveException
   {
-    super.remove(this.md_ejbRemove_O, obj);
+    super.remove(this.md_ejbRemove_O, primaryKey);
   }
 
-  public void remove(Handle obj)
+  public void remove(Handle handle)
     throws RemoteException, RemoveException
   {
-    super.remove(this.md_ejbRemove_javax_ejb_Handle, obj);
+    super.remove(this.md_ejbRemove_javax_ejb_Handle, handle);
   }
 
   /**
@@ -72,7 +72,7 @@ public final class jhjgQrRqGl_ke0ga3_HomeImpl extends StatelessEJBHome
     {
       mth_ejbCreate = 
         (intfClass == null ? (
-        intfClass = classForName(new String("velsatia.gov.gwssi.hgjh.hgcsgl.ejb.jhjgQrRqGl_ke0ga3_Intf"))) : intfClass).getMethod("ejbCreate", new Class[0]);
+        intfClass = classForName("velsatia.gov.gwssi.hgjh.hgcsgl.ejb.jhjgQrRqGl_ke0ga3_Intf")) : intfClass).getMethod("ejbCreate", new Class[0]);
     }
     catch (Exception e) {
       throw new AssertionError("Unable to find expected methods.  Please check your classpath for stale versions of your ejb classes and re-run weblogic.ejbc");
