@@ -83,7 +83,7 @@ public class FpMxDAO implements Serializable{
 		return returnCode;
 	} 
 	/**
-	 * @param type the type to set
+	 * @param returnCode the type to set
 	 */
 	public void setType(String returnCode) {
 		this.returnCode = returnCode;
@@ -95,7 +95,7 @@ public class FpMxDAO implements Serializable{
 		return returnMsg;
 	}
 	/**
-	 * @param errorMsg the errorMsg to set
+	 * @param returnMsg the errorMsg to set
 	 */
 	public void setErrorMsg(String returnMsg) {
 		this.returnMsg = returnMsg;
