@@ -7,11 +7,11 @@ import java.rmi.RemoteException;
 import javax.ejb.EJBObject;
 
 /**
- * Remote interface. execCx takes fpDm and fpHm, returns an FpMxDAO, and may fail with
+ * Remote interface. execCx takes nsrsbh and ssyf, returns an FpMxDAO, and may fail with
  * TzsCxException or RemoteException.
  */
 public interface FpmxCx extends EJBObject {
 
-	FpMxDAO execCx(String fpDm, String fpHm) throws TzsCxException,
+	FpMxDAO execCx(String nsrsbh, String ssyf) throws TzsCxException,
 			RemoteException;
 }

@@ -22,7 +22,7 @@ import weblogic.utils.StackTraceUtils;
 public final class FpmxCx_4mrwf0_EOImpl extends StatelessEJBObject implements
 		FpmxCx, PlatformConstants {
 
-	public FpMxDAO execCx(String fpDm, String fpHm) throws TzsCxException,
+	public FpMxDAO execCx(String nsrsbh, String ssyf) throws TzsCxException,
 			RemoteException {
 		// Keeps any throwable from the bean call so postInvoke sees it before the outcome is
 		// decided.
@@ -39,7 +39,7 @@ public final class FpmxCx_4mrwf0_EOImpl extends StatelessEJBObject implements
 		} catch (NeedRealContextHandlerError th) {
 			// Setup ctx and re-invoke.
 			iw = super.preInvoke(md_eo_execCx_SS, new EJBContextHandler(
-					md_eo_execCx_SS, new Object[] { fpDm, fpHm }));
+					md_eo_execCx_SS, new Object[] { nsrsbh, ssyf }));
 		}
 
 		final FpmxCx_4mrwf0_Intf bean = (FpmxCx_4mrwf0_Intf) iw.getBean();
@@ -51,7 +51,7 @@ public final class FpmxCx_4mrwf0_EOImpl extends StatelessEJBObject implements
 		// enterprise bean.
 		try {
 			bean.__WL_setMethodState(128);
-			returnValue = bean.execCx(fpDm, fpHm);
+			returnValue = bean.execCx(nsrsbh, ssyf);
 		} catch (Throwable th) {
 			e = th;
 		} finally {

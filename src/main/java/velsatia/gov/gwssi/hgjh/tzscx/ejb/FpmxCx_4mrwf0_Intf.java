@@ -23,5 +23,5 @@ public interface FpmxCx_4mrwf0_Intf extends WLEnterpriseBean {
 
 	public void ejbCreate() throws CreateException;
 
-	public FpMxDAO execCx(String fpDm, String fpHm);
+	public FpMxDAO execCx(String nsrsbh, String ssyf);
 }

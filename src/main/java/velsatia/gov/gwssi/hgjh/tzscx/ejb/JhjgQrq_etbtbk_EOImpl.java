@@ -23,7 +23,7 @@ import weblogic.utils.StackTraceUtils;
 public final class JhjgQrq_etbtbk_EOImpl extends StatelessEJBObject implements JhjgQrq, PlatformConstants {
 
 
-    public JhjgQrqDAO cxQrq(String nsrsbh) throws TzsCxException, RemoteException {
+    public JhjgQrqDAO cxQrq(String jsyf) throws TzsCxException, RemoteException {
         Throwable __ex = null;
         JhjgQrqDAO __ret = null;
         JhjgQrq_etbtbk_HomeImpl __home = (JhjgQrq_etbtbk_HomeImpl) getEJBHome();
@@ -37,7 +37,7 @@ public final class JhjgQrq_etbtbk_EOImpl extends StatelessEJBObject implements J
         } catch (NeedRealContextHandlerError nrchErr) {
             // create a true context handler and retry!
             EJBContextHandler __ctx =
-                    new EJBContextHandler(__md, new Object[]{nsrsbh});
+                    new EJBContextHandler(__md, new Object[]{jsyf});
             // Errors from this second preInvoke are not caught and reach the caller directly.
             __wrap = super.preInvoke(__md, __ctx);
         }
@@ -51,7 +51,7 @@ public final class JhjgQrq_etbtbk_EOImpl extends StatelessEJBObject implements J
             // 128 is the method state used for a business method, alongside 1, 4, 16, 32 and 64 in
             // the bean's lifecycle callbacks.
             __bean.__WL_setMethodState(128);
-            __ret = __bean.cxQrq(nsrsbh);
+            __ret = __bean.cxQrq(jsyf);
         } catch (Throwable t) {
             // set the exception!
             __ex = t;

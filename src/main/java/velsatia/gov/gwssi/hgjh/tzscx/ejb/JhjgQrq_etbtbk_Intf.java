@@ -12,11 +12,11 @@ import weblogic.ejb20.interfaces.WLEnterpriseBean;
  * object maps whatever it throws.
  */
 public interface JhjgQrq_etbtbk_Intf extends WLEnterpriseBean {
-    public JhjgQrqDAO cxQrq(String nsrsbh);
+    public JhjgQrqDAO cxQrq(String jsyf);
 
     public void ejbRemove();
 
-    public void setSessionContext(SessionContext arg0);
+    public void setSessionContext(SessionContext sc);
 
     public void ejbCreate() throws CreateException;
 

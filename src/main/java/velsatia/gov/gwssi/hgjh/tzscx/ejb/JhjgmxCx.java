@@ -7,9 +7,9 @@ import java.rmi.RemoteException;
 import javax.ejb.EJBObject;
 
 /**
- * Remote interface. execCx takes nsrsbh and sblsh, returns a JhjgmxDAO, and may fail with
+ * Remote interface. execCx takes nsrsbh and jhyf, returns a JhjgmxDAO, and may fail with
  * TzsCxException.
  */
 public interface JhjgmxCx extends EJBObject {
-    public JhjgmxDAO execCx(String nsrsbh, String sblsh) throws TzsCxException, RemoteException;
+    public JhjgmxDAO execCx(String nsrsbh, String jhyf) throws TzsCxException, RemoteException;
 }

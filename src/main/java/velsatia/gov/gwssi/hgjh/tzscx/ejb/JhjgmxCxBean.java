@@ -32,7 +32,7 @@ public class JhjgmxCxBean implements SessionBean {
 		this.sessionContext = sessionContext;
 	}
 
-	public JhjgmxDAO execCx(String nsrsbh, String sblsh) {
-		return new DoJhjgmx(sblsh, nsrsbh).ExecCx();
+	public JhjgmxDAO execCx(String nsrsbh, String jhyf) {
+		return new DoJhjgmx(jhyf, nsrsbh).ExecCx();
 	}
 }

@@ -23,7 +23,7 @@ import weblogic.utils.StackTraceUtils;
 public final class JhjgmxCx_vyzuo6_EOImpl extends StatelessEJBObject implements JhjgmxCx, PlatformConstants {
 
 
-    public JhjgmxDAO execCx(String nsrsbh, String sblsh) throws TzsCxException, RemoteException {
+    public JhjgmxDAO execCx(String nsrsbh, String jhyf) throws TzsCxException, RemoteException {
         Throwable __ex = null;
         JhjgmxDAO __ret = null;
         JhjgmxCx_vyzuo6_HomeImpl __home = (JhjgmxCx_vyzuo6_HomeImpl) getEJBHome();
@@ -37,7 +37,7 @@ public final class JhjgmxCx_vyzuo6_EOImpl extends StatelessEJBObject implements 
         } catch (NeedRealContextHandlerError nrchErr) {
             // create a true context handler and retry!
             EJBContextHandler __ctx =
-                    new EJBContextHandler(__md, new Object[]{nsrsbh, sblsh});
+                    new EJBContextHandler(__md, new Object[]{nsrsbh, jhyf});
             // Errors from this second preInvoke are not caught and reach the caller directly.
             __wrap = super.preInvoke(__md, __ctx);
         }
@@ -49,7 +49,7 @@ public final class JhjgmxCx_vyzuo6_EOImpl extends StatelessEJBObject implements 
         int ms = __bean.__WL_getMethodState();
         try {
             __bean.__WL_setMethodState(128);
-            __ret = __bean.execCx(nsrsbh, sblsh);
+            __ret = __bean.execCx(nsrsbh, jhyf);
         } catch (Throwable t) {
             // set the exception!
             __ex = t;

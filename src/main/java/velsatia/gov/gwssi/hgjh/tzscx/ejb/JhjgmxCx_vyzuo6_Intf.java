@@ -12,11 +12,11 @@ import weblogic.ejb20.interfaces.WLEnterpriseBean;
  * remote object maps whatever it throws.
  */
 public interface JhjgmxCx_vyzuo6_Intf extends WLEnterpriseBean {
-    public JhjgmxDAO execCx(String nsrsbh, String sblsh);
+    public JhjgmxDAO execCx(String nsrsbh, String jhyf);
 
     public void ejbRemove();
 
-    public void setSessionContext(SessionContext arg0);
+    public void setSessionContext(SessionContext sc);
 
     public void ejbCreate() throws CreateException;
 

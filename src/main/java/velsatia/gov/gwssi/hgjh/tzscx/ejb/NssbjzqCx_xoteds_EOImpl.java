@@ -24,7 +24,7 @@ public final class NssbjzqCx_xoteds_EOImpl
   extends StatelessEJBObject
   implements NssbjzqCx, PlatformConstants
 {
-  public NssbjzqBean execCx(String input)
+  public NssbjzqBean execCx(String ssyf)
     throws TzsCxException, RemoteException
   {
     Throwable failure = null;
@@ -37,7 +37,7 @@ public final class NssbjzqCx_xoteds_EOImpl
     catch (NeedRealContextHandlerError error)
     {
       // The container needs the real call arguments for this invocation
-      wrapper = super.preInvoke(methodDescriptor, new EJBContextHandler(methodDescriptor, new Object[] { input }));
+      wrapper = super.preInvoke(methodDescriptor, new EJBContextHandler(methodDescriptor, new Object[] { ssyf }));
     }
     NssbjzqCx_xoteds_Intf bean = (NssbjzqCx_xoteds_Intf)wrapper.getBean();
     NssbjzqBean result = null;
@@ -47,7 +47,7 @@ public final class NssbjzqCx_xoteds_EOImpl
       // 128 is 1 << 7, a bit kept apart from the lifecycle states 1, 4, 16, 32 and 64. The finally
       // block puts the earlier state back, so a bean that throws cannot leave the flag set.
       bean.__WL_setMethodState(128);
-      result = bean.execCx(input);
+      result = bean.execCx(ssyf);
     }
     catch (Throwable throwable)
     {

@@ -14,7 +14,7 @@ import weblogic.ejb20.interfaces.WLEnterpriseBean;
 public abstract interface NssbjzqCx_xoteds_Intf
   extends WLEnterpriseBean
 {
-  public abstract NssbjzqBean execCx(String input);
+  public abstract NssbjzqBean execCx(String ssyf);
   
   public abstract void ejbActivate();
   

@@ -13,6 +13,6 @@ import javax.ejb.EJBObject;
 public abstract interface SjjsjgCx
   extends EJBObject
 {
-  public abstract SjjsjgDAO execCx(String input1, String input2)
+  public abstract SjjsjgDAO execCx(String bsyf, String nsrsbh)
     throws TzsCxException, RemoteException;
 }

@@ -24,7 +24,7 @@ public final class SjjsjgCx_1qdqes_EOImpl
   extends StatelessEJBObject
   implements SjjsjgCx, PlatformConstants
 {
-  public SjjsjgDAO execCx(String input1, String input2)
+  public SjjsjgDAO execCx(String bsyf, String nsrsbh)
     throws TzsCxException, RemoteException
   {
     Throwable failure = null;
@@ -37,7 +37,7 @@ public final class SjjsjgCx_1qdqes_EOImpl
     catch (NeedRealContextHandlerError error)
     {
       // The container needs the real call arguments for this invocation
-      wrapper = super.preInvoke(methodDescriptor, new EJBContextHandler(methodDescriptor, new Object[] { input1, input2 }));
+      wrapper = super.preInvoke(methodDescriptor, new EJBContextHandler(methodDescriptor, new Object[] { bsyf, nsrsbh }));
     }
     SjjsjgCx_1qdqes_Intf bean = (SjjsjgCx_1qdqes_Intf)wrapper.getBean();
     SjjsjgDAO result = null;
@@ -47,7 +47,7 @@ public final class SjjsjgCx_1qdqes_EOImpl
       // 1 << 7 is 128, the business-method bit. It is separate from the lifecycle bits 1, 4, 16,
       // 32 and 64 set in SjjsjgCx_1qdqes_Impl.
       bean.__WL_setMethodState(1 << 7);
-      result = bean.execCx(input1, input2);
+      result = bean.execCx(bsyf, nsrsbh);
     }
     catch (Throwable throwable)
     {

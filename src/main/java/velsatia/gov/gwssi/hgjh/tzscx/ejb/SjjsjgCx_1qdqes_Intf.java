@@ -14,7 +14,7 @@ import weblogic.ejb20.interfaces.WLEnterpriseBean;
 public abstract interface SjjsjgCx_1qdqes_Intf
   extends WLEnterpriseBean
 {
-  public abstract SjjsjgDAO execCx(String input1, String input2);
+  public abstract SjjsjgDAO execCx(String bsyf, String nsrsbh);
   
   public abstract void ejbActivate();
   

@@ -13,6 +13,6 @@ import javax.ejb.EJBObject;
 public abstract interface TzsmxCx
   extends EJBObject
 {
-  public abstract TzsMxDAO execCx(String input1, String input2)
+  public abstract TzsMxDAO execCx(String nsrsbh, String ssyf)
     throws TzsCxException, RemoteException;
 }

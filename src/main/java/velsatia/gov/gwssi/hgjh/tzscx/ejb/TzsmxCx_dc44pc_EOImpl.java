@@ -22,7 +22,7 @@ import weblogic.utils.StackTraceUtils;
  */
 final public class TzsmxCx_dc44pc_EOImpl extends StatelessEJBObject implements TzsmxCx, PlatformConstants 
 {
-	public  TzsMxDAO  execCx(String string, String string1)throws TzsCxException,java.rmi.RemoteException
+	public  TzsMxDAO  execCx(String nsrsbh, String ssyf)throws TzsCxException,java.rmi.RemoteException
 	{
 		InvocationWrapper local_wrapper = null;
 		MethodDescriptor local_MD = ((TzsmxCx_dc44pc_HomeImpl)getEJBHome()).md_eo_execCx_SS;
@@ -37,7 +37,7 @@ final public class TzsmxCx_dc44pc_EOImpl extends StatelessEJBObject implements T
 		}
 		catch (NeedRealContextHandlerError local_NRCHE)
 		{
-			EJBContextHandler local_ECH = new EJBContextHandler(local_MD,new Object[] { string,string1 });
+			EJBContextHandler local_ECH = new EJBContextHandler(local_MD,new Object[] { nsrsbh,ssyf });
 			local_wrapper = preInvoke(local_MD,local_ECH);
 		}
 		TzsmxCx_dc44pc_Intf local_EJB = (TzsmxCx_dc44pc_Intf)local_wrapper.getBean();
@@ -49,7 +49,7 @@ final public class TzsmxCx_dc44pc_EOImpl extends StatelessEJBObject implements T
 		try
 		{
 			local_EJB.__WL_setMethodState(128);
-			localTzsMxDAO = local_EJB.execCx(string,string1);
+			localTzsMxDAO = local_EJB.execCx(nsrsbh,ssyf);
 		}
 		catch (Throwable local_WT)
 		{

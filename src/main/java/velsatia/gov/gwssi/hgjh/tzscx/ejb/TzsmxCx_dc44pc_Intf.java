@@ -17,6 +17,6 @@ public  abstract  interface TzsmxCx_dc44pc_Intf extends WLEnterpriseBean
 	public  abstract  void  ejbCreate()throws CreateException;
 	public  abstract  void  ejbPassivate();
 	public  abstract  void  ejbRemove();
-	public  abstract  TzsMxDAO  execCx(String jhz, String skssqq);
+	public  abstract  TzsMxDAO  execCx(String nsrsbh, String ssyf);
 	public  abstract  void  setSessionContext(SessionContext ctx);
 }

@@ -9,5 +9,5 @@ import javax.ejb.EJBObject;
  */
 public  abstract  interface Tzsxz extends EJBObject
 {
-	public  abstract  TzsxzDAO  execCx(String jhz, String cjjg)throws java.rmi.RemoteException;
+	public  abstract  TzsxzDAO  execCx(String jhyf, String nsrsbh)throws java.rmi.RemoteException;
 }

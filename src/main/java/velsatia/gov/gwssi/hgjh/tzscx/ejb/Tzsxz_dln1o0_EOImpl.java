@@ -22,7 +22,7 @@ import weblogic.utils.StackTraceUtils;
  */
 final public class Tzsxz_dln1o0_EOImpl extends StatelessEJBObject implements Tzsxz, PlatformConstants 
 {
-	public  TzsxzDAO  execCx(String string, String string1)throws java.rmi.RemoteException
+	public  TzsxzDAO  execCx(String jhyf, String nsrsbh)throws java.rmi.RemoteException
 	{
 		InvocationWrapper local_wrapper = null;
 		MethodDescriptor local_MD = ((Tzsxz_dln1o0_HomeImpl)getEJBHome()).md_eo_execCx_SS;
@@ -36,7 +36,7 @@ final public class Tzsxz_dln1o0_EOImpl extends StatelessEJBObject implements Tzs
 		}
 		catch (NeedRealContextHandlerError local_NRCHE)
 		{
-			EJBContextHandler local_ECH = new EJBContextHandler(local_MD,new Object[] { string,string1 });
+			EJBContextHandler local_ECH = new EJBContextHandler(local_MD,new Object[] { jhyf,nsrsbh });
 			local_wrapper = preInvoke(local_MD,local_ECH);
 		}
 		Tzsxz_dln1o0_Intf local_EJB = (Tzsxz_dln1o0_Intf)local_wrapper.getBean();
@@ -47,7 +47,7 @@ final public class Tzsxz_dln1o0_EOImpl extends StatelessEJBObject implements Tzs
 		try
 		{
 			local_EJB.__WL_setMethodState(128);
-			localTzsxzDAO = local_EJB.execCx(string,string1);
+			localTzsxzDAO = local_EJB.execCx(jhyf,nsrsbh);
 		}
 		catch (Throwable local_WT)
 		{

@@ -17,6 +17,6 @@ public  abstract  interface Tzsxz_dln1o0_Intf extends WLEnterpriseBean
 	public  abstract  void  ejbCreate()throws CreateException;
 	public  abstract  void  ejbPassivate();
 	public  abstract  void  ejbRemove();
-	public  abstract  TzsxzDAO  execCx(String jhz, String cjjg);
+	public  abstract  TzsxzDAO  execCx(String jhyf, String nsrsbh);
 	public  abstract  void  setSessionContext(SessionContext ctx);
 }

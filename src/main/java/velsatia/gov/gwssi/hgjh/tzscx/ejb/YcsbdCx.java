@@ -9,5 +9,5 @@ import javax.ejb.EJBObject;
  */
 public  abstract  interface YcsbdCx extends EJBObject
 {
-	public  abstract  YcsbdDAO  execCx(String jhz, String skssqq)throws TzsCxException,java.rmi.RemoteException;
+	public  abstract  YcsbdDAO  execCx(String ssyf, String nsrsbh)throws TzsCxException,java.rmi.RemoteException;
 }

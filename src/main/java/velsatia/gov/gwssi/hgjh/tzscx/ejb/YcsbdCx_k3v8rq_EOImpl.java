@@ -22,7 +22,7 @@ import weblogic.utils.StackTraceUtils;
  */
 final public class YcsbdCx_k3v8rq_EOImpl extends StatelessEJBObject implements YcsbdCx, PlatformConstants 
 {
-	public  YcsbdDAO  execCx(String string, String string1)throws TzsCxException,java.rmi.RemoteException
+	public  YcsbdDAO  execCx(String ssyf, String nsrsbh)throws TzsCxException,java.rmi.RemoteException
 	{
 		InvocationWrapper local_wrapper = null;
 		MethodDescriptor local_MD = ((YcsbdCx_k3v8rq_HomeImpl)getEJBHome()).md_eo_execCx_SS;
@@ -37,7 +37,7 @@ final public class YcsbdCx_k3v8rq_EOImpl extends StatelessEJBObject implements Y
 		}
 		catch (NeedRealContextHandlerError local_NRCHE)
 		{
-			EJBContextHandler local_ECH = new EJBContextHandler(local_MD,new Object[] { string,string1 });
+			EJBContextHandler local_ECH = new EJBContextHandler(local_MD,new Object[] { ssyf,nsrsbh });
 			local_wrapper = preInvoke(local_MD,local_ECH);
 		}
 		YcsbdCx_k3v8rq_Intf local_EJB = (YcsbdCx_k3v8rq_Intf)local_wrapper.getBean();
@@ -49,7 +49,7 @@ final public class YcsbdCx_k3v8rq_EOImpl extends StatelessEJBObject implements Y
 		try
 		{
 			local_EJB.__WL_setMethodState(128);
-			localYcsbdDAO = local_EJB.execCx(string,string1);
+			localYcsbdDAO = local_EJB.execCx(ssyf,nsrsbh);
 		}
 		catch (Throwable local_WT)
 		{

@@ -17,6 +17,6 @@ public  abstract  interface YcsbdCx_k3v8rq_Intf extends WLEnterpriseBean
 	public  abstract  void  ejbCreate()throws CreateException;
 	public  abstract  void  ejbPassivate();
 	public  abstract  void  ejbRemove();
-	public  abstract  YcsbdDAO  execCx(String jhz, String skssqq);
+	public  abstract  YcsbdDAO  execCx(String ssyf, String nsrsbh);
 	public  abstract  void  setSessionContext(SessionContext ctx);
 }
