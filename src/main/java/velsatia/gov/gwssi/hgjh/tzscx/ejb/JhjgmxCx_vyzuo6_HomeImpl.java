@@ -102,10 +102,10 @@ public final class JhjgmxCx_vyzuo6_HomeImpl extends StatelessEJBHome implements 
      * Turns the checked ClassNotFoundException into an unchecked error, so it can be used in
      * static initializers and constructor arguments.
      */
-    static Class loadClass(String s) {
+    static Class loadClass(String className) {
 
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         } catch (java.lang.ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }

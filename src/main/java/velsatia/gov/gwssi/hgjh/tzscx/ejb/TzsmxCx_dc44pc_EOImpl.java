@@ -87,7 +87,6 @@ final public class TzsmxCx_dc44pc_EOImpl extends StatelessEJBObject implements T
 	}
 	public  void  remove()throws RemoveException, java.rmi.RemoteException
 	{
-		MethodDescriptor local_MD = ((TzsmxCx_dc44pc_HomeImpl)getEJBHome()).md_eo_remove;
-		super.remove(local_MD);
+		super.remove(((TzsmxCx_dc44pc_HomeImpl)getEJBHome()).md_eo_remove);
 	}
 }

@@ -4,7 +4,6 @@ import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 
 import javax.ejb.CreateException;
-import javax.ejb.EJBObject;
 import javax.ejb.Handle;
 import javax.ejb.RemoveException;
 
@@ -51,23 +50,22 @@ final public class TzsmxCx_dc44pc_HomeImpl extends StatelessEJBHome implements T
 	{
 		try
 		{
-			EJBObject localEJBObject = super.create(md_ejbCreate);
-			return (TzsmxCx)localEJBObject;
+			return (TzsmxCx)super.create(md_ejbCreate);
 		}
-		catch (Exception ePreApp)
+		catch (Exception e)
 		{
 			// RemoteException and CreateException are rethrown as they are. Any other exception
 			// becomes a CreateException holding only its toString, so the original stack trace is
 			// not kept.
-			if (ePreApp instanceof RemoteException)
+			if (e instanceof RemoteException)
 			{
-				throw (RemoteException) ePreApp;
+				throw (RemoteException) e;
 			}
-			if (ePreApp instanceof CreateException)
+			if (e instanceof CreateException)
 			{
-				throw (CreateException) ePreApp;
+				throw (CreateException) e;
 			}
-			throw new CreateException("Error while creating bean: " + ePreApp.toString());
+			throw new CreateException("Error while creating bean: " + e.toString());
 		}
 	}
 	public  void  remove(Object local_PK)throws java.rmi.RemoteException, RemoveException
@@ -82,12 +80,11 @@ final public class TzsmxCx_dc44pc_HomeImpl extends StatelessEJBHome implements T
 	 * The checked ClassNotFoundException is turned into NoClassDefFoundError, so this can be used
 	 * inside static initializers and super() argument expressions.
 	 */
-	static  Class  classForName(String blass)
+	static  Class  classForName(String className)
 	{
 		try
 		{
-			Class localClass = Class.forName(blass);
-			return localClass;
+			return Class.forName(className);
 		}
 		catch (ClassNotFoundException ex)
 		{

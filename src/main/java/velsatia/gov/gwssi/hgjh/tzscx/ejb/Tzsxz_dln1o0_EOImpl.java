@@ -80,7 +80,6 @@ final public class Tzsxz_dln1o0_EOImpl extends StatelessEJBObject implements Tzs
 	}
 	public  void  remove()throws RemoveException, java.rmi.RemoteException
 	{
-		MethodDescriptor local_MD = ((Tzsxz_dln1o0_HomeImpl)getEJBHome()).md_eo_remove;
-		super.remove(local_MD);
+		super.remove(((Tzsxz_dln1o0_HomeImpl)getEJBHome()).md_eo_remove);
 	}
 }

@@ -4,7 +4,6 @@ import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 
 import javax.ejb.CreateException;
-import javax.ejb.EJBObject;
 import javax.ejb.Handle;
 import javax.ejb.RemoveException;
 
@@ -51,22 +50,21 @@ final public class Tzsxz_dln1o0_HomeImpl extends StatelessEJBHome implements Tzs
 	{
 		try
 		{
-			EJBObject localEJBObject = super.create(md_ejbCreate);
-			return (Tzsxz)localEJBObject;
+			return (Tzsxz)super.create(md_ejbCreate);
 		}
-		catch (Exception ePreApp)
+		catch (Exception e)
 		{
 			// RemoteException and CreateException are rethrown unchanged. Others become a
 			// CreateException with only their toString, and the original stack trace is dropped.
-			if (ePreApp instanceof RemoteException)
+			if (e instanceof RemoteException)
 			{
-				throw (RemoteException) ePreApp;
+				throw (RemoteException) e;
 			}
-			if (ePreApp instanceof CreateException)
+			if (e instanceof CreateException)
 			{
-				throw (CreateException) ePreApp;
+				throw (CreateException) e;
 			}
-			throw new CreateException("Error while creating bean: " + ePreApp.toString());
+			throw new CreateException("Error while creating bean: " + e.toString());
 		}
 	}
 	public  void  remove(Object local_PK)throws java.rmi.RemoteException, RemoveException
@@ -81,12 +79,11 @@ final public class Tzsxz_dln1o0_HomeImpl extends StatelessEJBHome implements Tzs
 	 * ClassNotFoundException becomes NoClassDefFoundError, so this can be called from static
 	 * initializers and super() arguments.
 	 */
-	static  Class  classForName(String blass)
+	static  Class  classForName(String className)
 	{
 		try
 		{
-			Class localClass = Class.forName(blass);
-			return localClass;
+			return Class.forName(className);
 		}
 		catch (ClassNotFoundException ex)
 		{

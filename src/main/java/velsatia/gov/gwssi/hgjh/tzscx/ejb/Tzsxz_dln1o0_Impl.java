@@ -85,9 +85,9 @@ final public class Tzsxz_dln1o0_Impl extends TzsxzBean implements WLEnterpriseBe
 	/**
 	 * The argument is stored as the creator-of-transaction flag.
 	 */
-	public  void  __WL_setCreatorOfTx(boolean local_soloBean)
+	public  void  __WL_setCreatorOfTx(boolean local_creatorOfTx)
 	{
-		__WL_creatorOfTx = local_soloBean;
+		__WL_creatorOfTx = local_creatorOfTx;
 	}
 	public  boolean  __WL_isCreatorOfTx()
 	{

@@ -87,7 +87,6 @@ final public class YcsbdCx_k3v8rq_EOImpl extends StatelessEJBObject implements Y
 	}
 	public  void  remove()throws RemoveException, java.rmi.RemoteException
 	{
-		MethodDescriptor local_MD = ((YcsbdCx_k3v8rq_HomeImpl)getEJBHome()).md_eo_remove;
-		super.remove(local_MD);
+		super.remove(((YcsbdCx_k3v8rq_HomeImpl)getEJBHome()).md_eo_remove);
 	}
 }

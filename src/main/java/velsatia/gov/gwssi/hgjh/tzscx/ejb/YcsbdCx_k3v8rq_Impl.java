@@ -86,9 +86,9 @@ final public class YcsbdCx_k3v8rq_Impl extends YcsbdCxBean implements WLEnterpri
 	/**
 	 * The argument is stored as the creator-of-transaction flag.
 	 */
-	public  void  __WL_setCreatorOfTx(boolean local_soloBean)
+	public  void  __WL_setCreatorOfTx(boolean local_creatorOfTx)
 	{
-		__WL_creatorOfTx = local_soloBean;
+		__WL_creatorOfTx = local_creatorOfTx;
 	}
 	public  boolean  __WL_isCreatorOfTx()
 	{
