@@ -61,10 +61,10 @@ public final class jhjgQrRqGl_ke0ga3_EOImpl extends StatelessEJBObject
     }
     catch (Exception exception)
     {
-      if ((exception instanceof RemoteException))
-        throw ((RemoteException)exception);
-      if ((exception instanceof EJBException)) {
-        throw ((EJBException)exception);
+      if (exception instanceof RemoteException)
+        throw (RemoteException)exception;
+      if (exception instanceof EJBException) {
+        throw (EJBException)exception;
       }
       // Anything other than RemoteException or EJBException reaches the client as
       // UnexpectedException, with the full stack trace in the message and the original as cause.
@@ -107,10 +107,10 @@ public final class jhjgQrRqGl_ke0ga3_EOImpl extends StatelessEJBObject
     }
     catch (Exception exception)
     {
-      if ((exception instanceof RemoteException))
-        throw ((RemoteException)exception);
-      if ((exception instanceof EJBException)) {
-        throw ((EJBException)exception);
+      if (exception instanceof RemoteException)
+        throw (RemoteException)exception;
+      if (exception instanceof EJBException) {
+        throw (EJBException)exception;
       }
       throw new UnexpectedException("Unexpected exception in velsatia.gov.gwssi.hgjh.hgcsgl.ejb.JhjgQrRqBean.queryJhjgQrRq():" + PlatformConstants.EOL + StackTraceUtils.throwable2StackTrace(exception), exception);
     }

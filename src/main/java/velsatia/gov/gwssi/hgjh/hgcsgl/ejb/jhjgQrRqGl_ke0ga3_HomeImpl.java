@@ -40,10 +40,10 @@ public final class jhjgQrRqGl_ke0ga3_HomeImpl extends StatelessEJBHome
     {
       return (JhjgQrRqGl)super.create(this.md_ejbCreate);
     } catch (Exception e) {
-      if ((e instanceof RemoteException))
-        throw ((RemoteException)e);
-      if ((e instanceof CreateException))
-        throw ((CreateException)e);
+      if (e instanceof RemoteException)
+        throw (RemoteException)e;
+      if (e instanceof CreateException)
+        throw (CreateException)e;
       // RemoteException and CreateException pass through unchanged. Any other exception is wrapped
       // in a CreateException carrying only its toString().
       throw new CreateException(new StringBuffer().append("Error while creating bean: ").append(e.toString()).toString());

@@ -65,11 +65,11 @@ public final class NssbjzqCx_xoteds_EOImpl
     }
     catch (Exception exception)
     {
-      if ((exception instanceof RemoteException)) {
-        throw ((RemoteException)exception);
+      if (exception instanceof RemoteException) {
+        throw (RemoteException)exception;
       }
-      if ((exception instanceof TzsCxException)) {
-        throw ((TzsCxException)exception);
+      if (exception instanceof TzsCxException) {
+        throw (TzsCxException)exception;
       }
       // Anything else is wrapped in UnexpectedException, a RemoteException, with the full stack
       // trace in its message.

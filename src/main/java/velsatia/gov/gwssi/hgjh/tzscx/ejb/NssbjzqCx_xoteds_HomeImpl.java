@@ -46,11 +46,11 @@ public final class NssbjzqCx_xoteds_HomeImpl
     }
     catch (Exception exception)
     {
-      if ((exception instanceof RemoteException)) {
-        throw ((RemoteException)exception);
+      if (exception instanceof RemoteException) {
+        throw (RemoteException)exception;
       }
-      if ((exception instanceof CreateException)) {
-        throw ((CreateException)exception);
+      if (exception instanceof CreateException) {
+        throw (CreateException)exception;
       }
       // Other failures become a CreateException that keeps only exception.toString(). The original
       // stack trace does not reach the caller.

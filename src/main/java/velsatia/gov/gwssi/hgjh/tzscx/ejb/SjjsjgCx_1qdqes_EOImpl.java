@@ -65,11 +65,11 @@ public final class SjjsjgCx_1qdqes_EOImpl
     }
     catch (Exception exception)
     {
-      if ((exception instanceof RemoteException)) {
-        throw ((RemoteException)exception);
+      if (exception instanceof RemoteException) {
+        throw (RemoteException)exception;
       }
-      if ((exception instanceof TzsCxException)) {
-        throw ((TzsCxException)exception);
+      if (exception instanceof TzsCxException) {
+        throw (TzsCxException)exception;
       }
       // Other exceptions are wrapped in UnexpectedException, a RemoteException, so the remote
       // signature stays unchanged.

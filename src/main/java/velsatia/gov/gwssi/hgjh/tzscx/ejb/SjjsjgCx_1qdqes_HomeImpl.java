@@ -46,11 +46,11 @@ public final class SjjsjgCx_1qdqes_HomeImpl
     }
     catch (Exception exception)
     {
-      if ((exception instanceof RemoteException)) {
-        throw ((RemoteException)exception);
+      if (exception instanceof RemoteException) {
+        throw (RemoteException)exception;
       }
-      if ((exception instanceof CreateException)) {
-        throw ((CreateException)exception);
+      if (exception instanceof CreateException) {
+        throw (CreateException)exception;
       }
       // Only exception.toString() survives in the new CreateException. The original stack trace is
       // not attached.

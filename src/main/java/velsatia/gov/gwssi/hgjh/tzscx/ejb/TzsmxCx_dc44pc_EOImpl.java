@@ -72,11 +72,11 @@ final public class TzsmxCx_dc44pc_EOImpl extends StatelessEJBObject implements T
 			// becomes UnexpectedException with its stack trace in the message.
 			if (local_SysEx instanceof RemoteException)
 			{
-				throw ((RemoteException)local_SysEx);
+				throw (RemoteException)local_SysEx;
 			}
 			else if (local_SysEx instanceof TzsCxException)
 			{
-				throw ((TzsCxException)local_SysEx);
+				throw (TzsCxException)local_SysEx;
 			}
 			else
 			{

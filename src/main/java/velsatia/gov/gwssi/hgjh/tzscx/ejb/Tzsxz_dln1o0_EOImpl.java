@@ -69,7 +69,7 @@ final public class Tzsxz_dln1o0_EOImpl extends StatelessEJBObject implements Tzs
 			// UnexpectedException with its stack trace.
 			if (local_SysEx instanceof RemoteException)
 			{
-				throw ((RemoteException)local_SysEx);
+				throw (RemoteException)local_SysEx;
 			}
 			else
 			{
